@@ -1,0 +1,534 @@
+package campaign.pitch.promotion.app;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Random;
+
+import unnamed.AdHelper;
+import unnamed.ColorIds;
+import unnamed.LayoutIds;
+import unnamed.StyleIds;
+import unnamed.cg0;
+import unnamed.ei;
+import unnamed.h5;
+import unnamed.hi;
+import unnamed.ig0;
+import unnamed.jg0;
+import unnamed.lg0;
+import unnamed.qi;
+import unnamed.ri;
+import unnamed.uh0;
+import unnamed.vh0;
+import unnamed.wh0;
+import unnamed.xf0;
+import unnamed.yg0;
+import unnamed.z9;
+
+public class AppOpenAdApplication extends Application implements Application.ActivityLifecycleCallbacks, hi {
+
+    public static String interstitialUnitId = "";
+    public static String bannerUnitId = "";
+    public static String openUnitId = "";
+    public static String nativeUnitId = "";
+    public static String cachedAdUnitId = "";
+
+    /**
+     * Settings are held as strings. Flags are compared case-insensitively, and numeric ones are
+     * parsed where used, so a non-numeric appOpenDelayMs throws NumberFormatException in
+     * showAppOpenAd.
+     */
+    public static String adFrequency = "3",
+            interstitialStatus = "off", splashAdEnabled = "on", splashDismissEnabled = "on", appOpenStatus = "off", fullScreenStatus = "off", interstitialLimit = "3", splashAdDelayMs = "3000", nativeStatus = "off",
+            rewardStatus = "off", nativeLimit = "3", splashAdCount = "3", nativeBannerStatus = "off", bannerStatus = "off", recentAppOpenStatus = "off", bannerEnabled = "on", nativeEnabled = "on", adRetryLimit = "3";
+    public static String admobUnitId = "";
+    public static String appOpenUnitId = "";
+    public static String recentAppOpenUnitId = "";
+    public static ArrayList<String> blockedUrls = new ArrayList<>();
+    public static ArrayList<String> fallbackUrls = new ArrayList<>();
+    public static Dialog loadingDialog;
+    public static String shareUrl = "", rateUrl = "", feedbackUrl = "", moreAppsUrl = "", rewardUnitId = "", appOpenUrl = "",
+            adPrivacyUrl = "", adTermsUrl = "", adSupportEmail = "", adStoreUrl = "";
+    public static int adLoadCount = 0, pendingAdCount = 0, failedLoadCount = 0, shownAdCount = 0, adRequestLimit = 4, retryLimit = 4, maxRetryCount = 4;
+    public static String cctEnabled = "on", gameCctEnabled = "on", quizCctEnabled = "on", cctLimit = "3", cctStatus = "off", loadingDialogEnabled = "on", appOpenDelayMs = "3000";
+    /**
+     * One-shot flags read by onMoveToForeground to suppress a single foreground ad.
+     */
+    public static boolean skipNextForeground = false, adShowing = false, cctAlternateOpened = false;
+    public static yg0 appOpenAd;
+    @SuppressLint("StaticFieldLeak")
+    public static Activity currentActivity;
+    public static String bannerAlternateStatus = "off";
+    public static String nativeAlternateStatus = "off";
+    public static int cctOpenCount = 0;
+    public static String cctAlternateStatus = "off", cctAlternateEnabled = "off";
+    public static String quizUrl = "", gameUrl = "", predchampUrl = "", quizzopUrl = "", qurekaUrl = "";
+    public static ArrayList<String> cctAlternateUrls = new ArrayList<>();
+    public static ArrayList<String> cctGameUrls = new ArrayList<>();
+    public static boolean fallbackOpened = false, cctOpened = false;
+
+    public static yg0 getAppOpenAd() {
+        return appOpenAd;
+    }
+
+    public static yg0 setAppOpenAd(yg0 appOpenAd) {
+        AppOpenAdApplication.appOpenAd = appOpenAd;
+        return appOpenAd;
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    /**
+     * Same as dismissDialog; the activity must be non-null.
+     */
+    public static void dismissProgressDialog(Activity activity) {
+        dismissDialog(activity);
+    }
+
+    /**
+     * Only closes the dialog while the activity is alive. Otherwise loadingDialog keeps its
+     * reference and the next showLoadingDialog overwrites it.
+     */
+    public static void dismissDialog(Activity activity) {
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+                loadingDialog = null;
+            }
+        }
+    }
+
+    /**
+     * Returns its argument so the call can be used inline.
+     */
+    public static boolean setAdShowing(boolean adShowing) {
+        AppOpenAdApplication.adShowing = adShowing;
+        return adShowing;
+    }
+
+    /**
+     * While an ad is held, this does nothing, so callers must clear appOpenAd before a reload can
+     * start.
+     */
+    public static void loadAppOpenAd() {
+        if (isAppOpenAdLoaded())
+            return;
+
+        // The unit id is copied from recentAppOpenUnitId on every load, so changes to the latter
+        // apply from the next load.
+        appOpenUnitId = recentAppOpenUnitId;
+
+        yg0.a loadCallback =
+                new yg0.a() {
+                    /**
+                     * Called when an app open ad has loaded.
+                     *
+                     * @param ad the loaded app open ad.
+                     */
+                    @Override
+                    public void b(yg0 ad) {
+                        setAppOpenAd(ad);
+                    }
+
+                    /**
+                     * Called when an app open ad has failed to load.
+                     *
+                     * @param loadAdError the error.
+                     */
+                    @Override
+                    public void a(jg0 loadAdError) {
+                        String message = "Recent App Open - onAdFailedToLoad : " + loadAdError.c();
+                        // Clearing on failure lets the next loadAppOpenAd call retry instead of
+                        // returning early.
+                        setAppOpenAd(null);
+                    }
+                };
+
+        // Loads with currentActivity as the context, which must already be set by
+        // onActivityStarted.
+        yg0.b(AppOpenAdApplication.currentActivity, appOpenUnitId, new cg0.a().c(), 1, loadCallback);
+    }
+
+    /**
+     * Shows only when AdHelper.adState is "StrClosed", no ad is showing, an ad is loaded, and the
+     * current activity's class name does not contain "splash" in any case. Otherwise it only
+     * preloads when recentAppOpenStatus is anything but "off".
+     */
+    public static void showAppOpenAd() {
+        if (AdHelper.adState.equalsIgnoreCase("StrClosed") && !adShowing && isAppOpenAdLoaded() && currentActivity != null && !currentActivity.getLocalClassName().toLowerCase().contains("splash")) {
+            // Only an exact "on", in any case, shows the loading dialog first. With the default
+            // "3000", the ad appears 3 seconds later.
+            if (loadingDialogEnabled.equalsIgnoreCase("on")) {
+                showLoadingDialog(currentActivity);
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The activity and ad are read again when this runs, not when it was
+                        // scheduled, so they may differ from the ones checked above.
+                        dismissProgressDialog(AppOpenAdApplication.getCurrentActivity());
+                        ig0 fullScreenContentCallback =
+                                new ig0() {
+
+                                    /** Called when full screen content is dismissed. */
+                                    @Override
+                                    public void b() {
+                                        // The ad is cleared before reloading, because
+                                        // loadAppOpenAd returns early while an ad is held.
+                                        setAppOpenAd(null);
+                                        setAdShowing(false);
+                                        if (!recentAppOpenStatus.equalsIgnoreCase("off"))
+                                            loadAppOpenAd();
+                                        AdHelper.adState = "StrClosed";
+                                    }
+
+                                    /**
+                                     * Called when fullscreen content failed to show. @param adError
+                                     */
+                                    @Override
+                                    public void c(xf0 adError) {
+                                        String message =
+                                                "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
+                                        // Resets only the state string. appOpenAd stays set and
+                                        // adShowing is unchanged.
+                                        AdHelper.adState = "StrClosed";
+                                    }
+
+                                    /** Called when fullscreen content is shown. */
+                                    @Override
+                                    public void e() {
+                                        AdHelper.adState = "StrOpen";
+                                        setAdShowing(true);
+                                    }
+
+                                    @Override
+                                    public void d() {
+
+                                    }
+                                };
+
+                        AppOpenAdApplication.getAppOpenAd().c(fullScreenContentCallback);
+                        AppOpenAdApplication.getAppOpenAd().d(AppOpenAdApplication.getCurrentActivity());
+                    }
+                }, Integer.parseInt(appOpenDelayMs));
+
+            } else {
+                ig0 fullScreenContentCallback =
+                        new ig0() {
+
+                            /** Called when full screen content is dismissed. */
+                            @Override
+                            public void b() {
+                                // The ad is cleared before reloading, because loadAppOpenAd
+                                // returns early while an ad is held.
+                                setAppOpenAd(null);
+                                setAdShowing(false);
+                                if (!recentAppOpenStatus.equalsIgnoreCase("off"))
+                                    loadAppOpenAd();
+                                AdHelper.adState = "StrClosed";
+                            }
+
+                            /**
+                             * Called when fullscreen content failed to show. @param adError
+                             */
+                            @Override
+                            public void c(xf0 adError) {
+                                String message =
+                                        "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
+                                // Resets only the state string. appOpenAd stays set and adShowing
+                                // is unchanged.
+                                AdHelper.adState = "StrClosed";
+                            }
+
+                            /** Called when fullscreen content is shown. */
+                            @Override
+                            public void e() {
+                                AdHelper.adState = "StrOpen";
+                                setAdShowing(true);
+                            }
+
+                            @Override
+                            public void d() {
+
+                            }
+                        };
+                appOpenAd.c(fullScreenContentCallback);
+                appOpenAd.d(AppOpenAdApplication.currentActivity);
+            }
+
+        } else {
+            if (!recentAppOpenStatus.equalsIgnoreCase("off"))
+                loadAppOpenAd();
+        }
+    }
+
+    public static boolean isAppOpenAdLoaded() {
+        return appOpenAd != null;
+    }
+
+    /**
+     * Does nothing unless cctAlternateEnabled is "on" in any case.
+     */
+    public static void openCctAlternate(Context context) {
+        if (cctAlternateEnabled.equalsIgnoreCase("on")) {
+            // Makes the next onMoveToForeground skip its ad once, so returning from the tab shows
+            // no ad.
+            cctAlternateOpened = true;
+            String logS = "fb cct alternate opened :" + cctAlternateOpened;
+            fallbackOpened = true;
+            // cctAlternateUrls must be non-empty, because Random.nextInt(0) throws
+            // IllegalArgumentException.
+            String url = cctAlternateUrls.get(new Random().nextInt(cctAlternateUrls.size())) + "?qufhrye634gerghwe783hbwerguit78";
+
+            int color;
+            // The first matching substring wins, and a URL matching none gets the same color as
+            // the last case.
+            if (url.contains("atmequiz")) {
+                color = ColorIds.atmequizColor;
+            } else if (url.contains("atmegame")) {
+                color = ColorIds.atmegameColor;
+            } else if (url.contains("qureka")) {
+                color = ColorIds.qurekaColor;
+            } else if (url.contains("predchamp")) {
+                color = ColorIds.predchampColor;
+            } else if (url.contains("quizzop")) {
+                color = ColorIds.quizzopColor;
+            } else if (url.contains("gamezop")) {
+                color = ColorIds.gamezopColor;
+            } else
+                color = ColorIds.gamezopColor;
+
+
+            // Toolbar color matching the chosen site.
+            h5.a builder = new h5.a();
+            builder.d(false);
+            builder.e(z9.d(context, color));
+
+            // Build a Custom Tabs intent.
+            h5 customTabsIntent = builder.a();
+
+            // Ensure Chrome handles the intent.
+            customTabsIntent.a.setPackage("com.android.chrome");
+
+            // Launch the Custom Tabs intent.
+            try {
+                customTabsIntent.a(context, Uri.parse(url));
+            } catch (ActivityNotFoundException anfe) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                // NEW_TASK is needed when context is not an Activity.
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(browserIntent);
+                } catch (ActivityNotFoundException exp) {
+                    // If neither the tab nor any browser can open the URL, the user only sees a
+                    // short toast.
+                    Toast.makeText(context, "Supported browser not available!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * This is gated by cctAlternateEnabled too. Unlike openCctAlternate, it sets no flag, so the
+     * next foreground may still show an ad.
+     */
+    public static void openCctGame(Context context) {
+        if (cctAlternateEnabled.equalsIgnoreCase("on")) {
+            // cctGameUrls must be non-empty, because Random.nextInt(0) throws
+            // IllegalArgumentException.
+            String url = cctGameUrls.get(new Random().nextInt(cctGameUrls.size())) + "?qufhrye634gerghwe783hbwerguit78";
+
+            int color;
+            // The first matching substring wins, and a URL matching none gets the same color as
+            // the last case.
+            if (url.contains("atmequiz")) {
+                color = ColorIds.atmequizColor;
+            } else if (url.contains("atmegame")) {
+                color = ColorIds.atmegameColor;
+            } else if (url.contains("qureka")) {
+                color = ColorIds.qurekaColor;
+            } else if (url.contains("predchamp")) {
+                color = ColorIds.predchampColor;
+            } else if (url.contains("quizzop")) {
+                color = ColorIds.quizzopColor;
+            } else if (url.contains("gamezop")) {
+                color = ColorIds.gamezopColor;
+            } else
+                color = ColorIds.gamezopColor;
+
+
+            // Toolbar color matching the chosen site.
+            h5.a builder = new h5.a();
+            builder.e(z9.d(context, color));
+
+            // Build a Custom Tabs intent.
+            h5 customTabsIntent = builder.a();
+
+            // Ensure Chrome handles the intent.
+            customTabsIntent.a.setPackage("com.android.chrome");
+
+            // Launch the Custom Tabs intent.
+            try {
+                customTabsIntent.a(context, Uri.parse(url));
+            } catch (ActivityNotFoundException anfe) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                // NEW_TASK is needed when context is not an Activity.
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(browserIntent);
+                } catch (ActivityNotFoundException exp) {
+                    Toast.makeText(context, "Supported browser not available!", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces any previous loadingDialog reference. The dialog covers the whole visible display
+     * frame and cannot be cancelled by the user, so only dismissDialog closes it.
+     */
+    public static void showLoadingDialog(Activity currentActivity) {
+        Rect displayRectangle = new Rect();
+        Window window = currentActivity.getWindow();
+
+        window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity, StyleIds.loadingDialogTheme);
+
+        int dialogLayout = LayoutIds.loadingDialog;
+        ViewGroup viewGroup = currentActivity.findViewById(android.R.id.content);
+        // Passing the content view as parent, without attaching, lets the layout's own params be
+        // resolved.
+        View layout = LayoutInflater.from(currentActivity).inflate(dialogLayout, viewGroup, false);
+
+        // A factor of 1.0 makes the minimum size equal the visible frame, for example 1080 x 2200
+        // px.
+        float width = 1.0f;
+        layout.setMinimumWidth((int) (displayRectangle.width() * width));
+
+        float height = 1.0f;
+        layout.setMinimumHeight((int) (displayRectangle.height() * height));
+
+        builder.setView(layout);
+
+        loadingDialog = builder.create();
+
+        loadingDialog.setCanceledOnTouchOutside(false);
+
+        loadingDialog.setCancelable(false);
+
+        loadingDialog.show();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // This is the only place currentActivity is tracked; the other callbacks leave it
+        // untouched.
+        currentActivity = activity;
+        String startedState = "onActivityStarted : " + currentActivity.getLocalClassName();
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Needed so onActivityStarted keeps currentActivity current for loading and showing ads.
+        registerActivityLifecycleCallbacks(this);
+        ri.k().b().a(this);
+
+        lg0.a(this, new wh0() {
+            @Override
+            public void a(vh0 initializationStatus) {
+                Map<String, uh0> statusMap =
+                        initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    uh0 status =
+                            statusMap.get(adapterClass);
+                    String message =
+                            String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass,
+                                    status.a(),
+                                    Integer.valueOf(status.b()));
+                }
+            }
+        });
+        //Facebook Ads SDK
+        AudienceNetworkAds.initialize(this);
+    }
+
+    /**
+     * Reads currentActivity, which must already be set by onActivityStarted, or this throws.
+     */
+    @qi(ei.b.ON_START)
+    public void onMoveToForeground() {
+        // Show the ad (if available) when the app moves to foreground.
+        String moveToForegroundString = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
+
+        String cctState1 = "1 cct: " + cctAlternateOpened;
+
+        // A return from the alternate tab suppresses the ad once.
+        if (!cctAlternateOpened) {
+            String cctState2 = "2 cct: " + cctAlternateOpened;
+
+            if (!skipNextForeground) {
+                String cctState3 = "2 cct: " + skipNextForeground;
+                AdHelper.showAd(currentActivity, null);
+            }
+            // skipNextForeground is reset only on this path. If both flags are set, the skip
+            // carries over to the next foreground.
+            skipNextForeground = false;
+        }
+
+        String cctState2 = "3 cct: " + cctAlternateOpened;
+
+        // Always cleared, so each openCctAlternate call suppresses exactly one foreground ad.
+        cctAlternateOpened = false;
+
+        String cctState3 = "4 cct: " + cctAlternateOpened;
+    }
+}
