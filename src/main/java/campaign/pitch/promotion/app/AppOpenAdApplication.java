@@ -86,6 +86,12 @@ public class AppOpenAdApplication extends Application implements Application.Act
     public static ArrayList<String> cctAlternateUrls = new ArrayList<>();
     public static ArrayList<String> cctGameUrls = new ArrayList<>();
     public static boolean fallbackOpened = false, cctOpened = false;
+    /**
+     * Set at splash when the install referrer matches one of the config's keywords.
+     */
+    public static boolean referrerMatched = false;
+    public static int blockedNativeCount = 4;
+    public static String chromeTabEnabled = "on", fbUnitId = "", fbBannerUnitId = "", fbInterstitialUnitId = "";
 
     public static yg0 getAppOpenAd() {
         return appOpenAd;

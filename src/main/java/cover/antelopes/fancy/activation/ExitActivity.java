@@ -16,11 +16,11 @@ import java.util.Random;
 import kelly.fire.on.R;
 
 import unnamed.AltNativeAdLoader;
-import unnamed.BaseActivity;
-import unnamed.CustomDialog;
+import unnamed.AppDialog;
 import unnamed.NativeAdLoader;
+import unnamed.s0;
 
-public class ExitActivity extends BaseActivity {
+public class ExitActivity extends s0 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class ExitActivity extends BaseActivity {
 
     public void showExitDialog(Context context) {
         // Create dialog
-        CustomDialog exitDialog = new CustomDialog(context);
+        AppDialog exitDialog = new AppDialog(context);
 
 
 

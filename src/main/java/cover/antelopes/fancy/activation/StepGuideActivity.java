@@ -28,10 +28,10 @@ import unnamed.AdCallback;
 import unnamed.AdHelper;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
-import unnamed.BaseActivity;
 import unnamed.NativeAdLoader;
+import unnamed.s0;
 
-public class StepGuideActivity extends BaseActivity {
+public class StepGuideActivity extends s0 {
     public ImageView step1Icon, step2Icon, step3Icon, step4Icon, backButton;
     public RelativeLayout completeLayout, goToNextLayout;
     public TextView stepTitle, warnText, proceedText;

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import campaign.pitch.promotion.base.BaseApplication;
+import campaign.pitch.promotion.app.AppOpenAdApplication;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -19,7 +19,7 @@ import unnamed.PressAnimation;
 import unnamed.PushNotifications;
 import unnamed.SdkInitializer;
 
-public class AppMainService extends BaseApplication {
+public class AppMainService extends AppOpenAdApplication {
 
     public static void requestNotificationPermission(Context context) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The context must be an

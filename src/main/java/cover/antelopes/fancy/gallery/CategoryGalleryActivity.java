@@ -14,11 +14,11 @@ import kelly.fire.on.R;
 
 import unnamed.AdHelper;
 import unnamed.AdLoadCallback;
-import unnamed.BaseActivity;
+import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.NativeAdLoaderFallback;
+import unnamed.s0;
 
-public class CategoryGalleryActivity extends BaseActivity {
+public class CategoryGalleryActivity extends s0 {
 
     public ImageView item1;
     public ImageView item2;
@@ -69,7 +69,7 @@ public class CategoryGalleryActivity extends BaseActivity {
                     // callback.
                     NativeAdLoader.load(CategoryGalleryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
                 } else {
-                    NativeAdLoaderFallback.load(CategoryGalleryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(CategoryGalleryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
                 }
             }
         });

@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import cover.antelopes.fancy.model.secondary;
+import cover.antelopes.fancy.model.StringPair;
 import cover.antelopes.fancy.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -38,11 +38,11 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         // starts at 0 on first run.
         int index=pref.getInt("index", 0);
 
-        ArrayList<secondary> notifications=(ArrayList<secondary>) intent.getSerializableExtra("name");
+        ArrayList<StringPair> notifications=(ArrayList<StringPair>) intent.getSerializableExtra("name");
         // Title and message are read at the current index before the index is advanced.
-        String title=notifications.get(index).getTitle();
+        String title=notifications.get(index).getPrimary();
         // extract message from intent
-        String message=notifications.get(index).getMessage();
+        String message=notifications.get(index).getSecondary();
 
         String random=intent.getStringExtra("multiple_noti");
         String noNoti=intent.getStringExtra("no_noti");
@@ -107,9 +107,9 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
 
             for (int i=0;i<Integer.parseInt(noNoti);i++)
             {
-                String title1=notifications.get(numbers2.get(i)).getTitle();
+                String title1=notifications.get(numbers2.get(i)).getPrimary();
 
-                String message2=notifications.get(numbers2.get(i)).getMessage();
+                String message2=notifications.get(numbers2.get(i)).getSecondary();
                 NotificationHelper.Builder mBuilder = new NotificationHelper.Builder(context,"channel_id")
                         .setSmallIcon(R.drawable.wzm8il5g73e0yka9jvfq12suhpx4bnr6oct)
                         .setContentTitle(title1)

@@ -26,11 +26,11 @@ import kelly.fire.on.R;
 import unnamed.AdHelper;
 import unnamed.AdLoadCallback;
 import unnamed.AdManager;
-import unnamed.BaseActivity;
+import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.NativeAdLoaderFallback;
+import unnamed.s0;
 
-public class UidEntryActivity extends BaseActivity {
+public class UidEntryActivity extends s0 {
 
     public ImageView selectedImage;
     public EditText uidInput;
@@ -63,7 +63,7 @@ public class UidEntryActivity extends BaseActivity {
                 if (useNativeAdLoader) {
                     NativeAdLoader.load(UidEntryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
                 } else {
-                    NativeAdLoaderFallback.load(UidEntryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(UidEntryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
                 }
             }
         });

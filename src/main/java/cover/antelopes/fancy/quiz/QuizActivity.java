@@ -13,9 +13,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import cover.antelopes.fancy.animal.AnimalQuestion;
-import cover.antelopes.fancy.model.QuizQuestion;
 import cover.antelopes.fancy.app.AppMainService;
+import cover.antelopes.fancy.splash.QuizQuestion;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -54,7 +53,7 @@ public class QuizActivity extends s0 {
     public String answer;
     public String status;
     public List<QuizQuestion> matchEmojiList;
-    public List<AnimalQuestion> animalQuestions;
+    public List<QuizQuestion> animalQuestions;
     public List<MathQuestion> mathQuizList;
     public AdManager adManager;
     public Integer[] animalImages = {
@@ -172,7 +171,7 @@ public class QuizActivity extends s0 {
                 e.printStackTrace();
             }
             so8 gson = new so8();
-            animalQuestions = gson.j(json.toString(), new ar8<ArrayList<AnimalQuestion>>() {
+            animalQuestions = gson.j(json.toString(), new ar8<ArrayList<QuizQuestion>>() {
             }.d());
             Collections.shuffle(animalQuestions);
 

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import campaign.pitch.promotion.config.AdConfig;
+import campaign.pitch.promotion.app.AppOpenAdApplication;
 
-import cover.antelopes.fancy.util.ViewEffects;
+import cover.antelopes.fancy.app.AppMainService;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -22,11 +22,11 @@ import java.util.TimerTask;
 
 import kelly.fire.on.R;
 
+import unnamed.AdHelper;
+import unnamed.AdLoadCallback;
 import unnamed.AdManager;
-import unnamed.AdReadyCallback;
-import unnamed.AppPreferences;
-import unnamed.PrimaryNativeAd;
-import unnamed.SecondaryNativeAd;
+import unnamed.AltNativeAdLoader;
+import unnamed.NativeAdLoader;
 import unnamed.h5;
 import unnamed.s0;
 
@@ -73,7 +73,7 @@ public class LinkTimerActivity extends s0 {
      * A passed step never reopens its link, so each step adds at most once and this stops at 5.
      */
     public int completedRounds = 0;
-    public AppPreferences storage;
+    public AdManager storage;
     /**
      * Remembers which button opened the current link, so onResume marks that step.
      */
@@ -114,23 +114,23 @@ public class LinkTimerActivity extends s0 {
 
         backImage.setOnClickListener(this::onBackClicked);
 
-        ViewEffects.animateView(backImage);
-        ViewEffects.animateViewGroup(firstButton);
-        ViewEffects.animateViewGroup(secondButton);
-        ViewEffects.animateViewGroup(thirdButton);
-        ViewEffects.animateViewGroup(fourthButton);
-        ViewEffects.animateViewGroup(fifthButton);
+        AppMainService.animateView(backImage);
+        AppMainService.animateViewGroup(firstButton);
+        AppMainService.animateViewGroup(secondButton);
+        AppMainService.animateViewGroup(thirdButton);
+        AppMainService.animateViewGroup(fourthButton);
+        AppMainService.animateViewGroup(fifthButton);
 
-        storage = new AppPreferences(this);
+        storage = new AdManager(this);
 
-        AdManager.load(this, new AdReadyCallback() {
+        AdHelper.loadAds(this, new AdLoadCallback() {
             @Override
-            public void onReady() {
+            public void onLoaded() {
                 // Pick one of the two native ad sources at random
                 if (new Random().nextBoolean()) {
-                    PrimaryNativeAd.show(LinkTimerActivity.this, findViewById(R.id.nativeContainer));
+                    NativeAdLoader.load(LinkTimerActivity.this, findViewById(R.id.nativeContainer));
                 } else {
-                    SecondaryNativeAd.show(LinkTimerActivity.this, findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(LinkTimerActivity.this, findViewById(R.id.nativeContainer));
                 }
 
             }
@@ -144,7 +144,7 @@ public class LinkTimerActivity extends s0 {
 
         dialog.setContentView(R.layout.sx8q7hak4f25o6iv1gwtljec3u9b0y_nrdp);
         dialog.findViewById(R.id.ok).setOnClickListener(view -> dialog.dismiss());
-        ViewEffects.animateViewGroup(dialog.findViewById(R.id.ok));
+        AppMainService.animateViewGroup(dialog.findViewById(R.id.ok));
 
         firstButton.setOnClickListener(view -> onFirstButtonClick(dialog, view));
 
@@ -164,7 +164,7 @@ public class LinkTimerActivity extends s0 {
             dialog.show();
         } else {
 
-            showWarningDialog(AdConfig.interstitialUnitId);
+            showWarningDialog(AppOpenAdApplication.interstitialUnitId);
 
         }
     }
@@ -176,7 +176,7 @@ public class LinkTimerActivity extends s0 {
             dialog.show();
         } else {
 
-            showWarningDialog(AdConfig.nativeLimit);
+            showWarningDialog(AppOpenAdApplication.rewardUnitId);
 
         }
     }
@@ -188,7 +188,7 @@ public class LinkTimerActivity extends s0 {
             dialog.show();
         } else {
 
-            showWarningDialog(AdConfig.moreAppsUrl);
+            showWarningDialog(AppOpenAdApplication.moreAppsUrl);
 
         }
     }
@@ -200,7 +200,7 @@ public class LinkTimerActivity extends s0 {
             dialog.show();
         } else {
 
-            showWarningDialog(AdConfig.feedbackUrl);
+            showWarningDialog(AppOpenAdApplication.feedbackUrl);
 
         }
     }
@@ -214,16 +214,16 @@ public class LinkTimerActivity extends s0 {
         if (completedSteps.contains(1)) {
             dialog.show();
         } else {
-            showWarningDialog(AdConfig.rateUrl);
+            showWarningDialog(AppOpenAdApplication.rateUrl);
         }
     }
 
     /**
-     * Finishing waits until AdManager.showThen calls back.
+     * Finishing waits until AdHelper.showThen calls back.
      */
     private void onFinishDialogClick(Dialog dialog, View view) {
         dialog.dismiss();
-        AdManager.showThen(this, this::finish);
+        AdHelper.showThen(this, this::finish);
     }
 
     private void onWarningLinkClick(Dialog dialog, String url, View view) {
@@ -235,7 +235,7 @@ public class LinkTimerActivity extends s0 {
     public void openLink(String url) {
         // Set before the link opens, so it is already true when the app next comes to the
         // foreground.
-        AdConfig.skipNextForeground = true;
+        AppOpenAdApplication.skipNextForeground = true;
         h5 customTabsIntent = new h5.a().a();
         customTabsIntent.a.setPackage("com.android.chrome");
         // Must be true before launching, so the resume on return is treated as the end of a link
@@ -266,7 +266,7 @@ public class LinkTimerActivity extends s0 {
         lastDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         lastDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        ViewEffects.animateViewGroup(lastDialog.findViewById(R.id.ok));
+        AppMainService.animateViewGroup(lastDialog.findViewById(R.id.ok));
         lastDialog.findViewById(R.id.ok).setOnClickListener(view -> onWarningLinkClick(lastDialog, url, view));
         lastDialog.show();
         ImageView warn = lastDialog.findViewById(R.id.img_warning);
@@ -276,7 +276,7 @@ public class LinkTimerActivity extends s0 {
         TextView titleWarn = lastDialog.findViewById(R.id.tvWarn);
         // The delay is a millisecond string; integer division truncates, so "10500" gives 10
         // seconds. A non-numeric value throws NumberFormatException.
-        int secondsToWait = Integer.parseInt(AdConfig.appOpenDelayMs) / 1000;
+        int secondsToWait = Integer.parseInt(AppOpenAdApplication.appOpenDelayMs) / 1000;
         titleWarn.setText("Open link and stay " + secondsToWait + " Seconds." );
     }
 
@@ -291,7 +291,7 @@ public class LinkTimerActivity extends s0 {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ViewEffects.animateViewGroup(dialog.findViewById(R.id.goBack));
+        AppMainService.animateViewGroup(dialog.findViewById(R.id.goBack));
         dialog.findViewById(R.id.goBack).setOnClickListener(view -> closeAndFinish(dialog, view));
 
         dialog.show();
@@ -304,7 +304,7 @@ public class LinkTimerActivity extends s0 {
     private void closeAndFinish(Dialog dialog, View view) {
         dialog.dismiss();
 
-        AdManager.showThen(this, this::finish);
+        AdHelper.showThen(this, this::finish);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class LinkTimerActivity extends s0 {
             // here.
             timer.cancel();
 
-            int secondsToWait = Integer.parseInt(AdConfig.appOpenDelayMs) / 1000;
+            int secondsToWait = Integer.parseInt(AppOpenAdApplication.appOpenDelayMs) / 1000;
 
             // With a 10 s delay, 10 ticks pass and 9 show the error, leaving the step open to
             // retry.
@@ -369,7 +369,7 @@ public class LinkTimerActivity extends s0 {
                     lastDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     lastDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                    ViewEffects.animateViewGroup(lastDialog.findViewById(R.id.goToNext));
+                    AppMainService.animateViewGroup(lastDialog.findViewById(R.id.goToNext));
                     lastDialog.findViewById(R.id.goToNext).setOnClickListener(view -> onFinishDialogClick(lastDialog, view));
                     lastDialog.show();
                     // Back and outside touches cannot dismiss it; only goToNext leaves.
@@ -377,7 +377,7 @@ public class LinkTimerActivity extends s0 {
                     lastDialog.setCanceledOnTouchOutside(false);
 
                     // Persisted only after all five steps pass.
-                    storage.setFlag(AppPreferences.placement, true);
+                    storage.putBoolean(AdManager.step2Key, true);
                 }
             } else {
                 // A failed attempt leaves the step unpassed, so its button opens the link again.
@@ -386,7 +386,7 @@ public class LinkTimerActivity extends s0 {
                 lastDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 lastDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                ViewEffects.animateViewGroup(lastDialog.findViewById(R.id.ok));
+                AppMainService.animateViewGroup(lastDialog.findViewById(R.id.ok));
                 lastDialog.findViewById(R.id.ok).setOnClickListener(view -> lastDialog.dismiss());
                 ImageView warn = lastDialog.findViewById(R.id.img_warning);
                 warn.setImageResource(R.drawable.sxamebjt9163czl7y0h_nfpo5w4vkui2r8d);

@@ -39,7 +39,7 @@ import cover.antelopes.fancy.gallery.NotificationAlarmReceiver;
 import cover.antelopes.fancy.app.AppMainService;
 import cover.antelopes.fancy.activation.ExitActivity;
 import cover.antelopes.fancy.activation.UserInfo;
-import cover.antelopes.fancy.model.NotificationItem;
+import cover.antelopes.fancy.model.StringPair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -570,7 +570,7 @@ public class SplashActivity extends s0 {
     public native String QzE5Xs6PN8Dy4oSb01LFAIdfKO73tWVGklh();
 
     public final void fetchNotificationData() {
-        List<NotificationItem> notificationList = new ArrayList<>();
+        List<StringPair> notificationList = new ArrayList<>();
         g20 queue = e30.a(this);
         String message = "url: " + QRzlFMYLmjS3kpBAvE72hextbiOJsgNCcDX();
         z20 jsonObjectRequest = new z20(0, QRzlFMYLmjS3kpBAvE72hextbiOJsgNCcDX(), null,
@@ -587,7 +587,7 @@ public class SplashActivity extends s0 {
                             String multipleNotiStatus = response.optString("multiple_noti_status");
                             String noMultipleNoti = response.optString("no_multiple_noti");
                             for (int i = 0; i < notificationArray.length(); i++) {
-                                notificationList.add(new NotificationItem(notificationArray.getJSONObject(i).getString("title"), notificationArray.getJSONObject(i).getString("content")));
+                                notificationList.add(new StringPair(notificationArray.getJSONObject(i).getString("title"), notificationArray.getJSONObject(i).getString("content")));
                             }
                             if (noti_status.equals("on"))
                                 scheduleAlarm(noti_interval, notificationList, multipleNotiStatus, noMultipleNoti);
@@ -605,7 +605,7 @@ public class SplashActivity extends s0 {
         queue.a(jsonObjectRequest);
     }
 
-    public final void scheduleAlarm(int interval, List<NotificationItem> list, String multipleNotiStatus, String noMultipleNoti) {
+    public final void scheduleAlarm(int interval, List<StringPair> list, String multipleNotiStatus, String noMultipleNoti) {
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         int flagsOr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Intent notificationIntent = new Intent(this, NotificationAlarmReceiver.class);

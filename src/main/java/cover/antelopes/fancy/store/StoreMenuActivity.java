@@ -19,10 +19,10 @@ import unnamed.AdCallback;
 import unnamed.AdHelper;
 import unnamed.AltNativeAdLoader;
 import unnamed.AppDialog;
-import unnamed.BaseActivity;
 import unnamed.NativeAdLoader;
+import unnamed.s0;
 
-public class StoreMenuActivity extends BaseActivity {
+public class StoreMenuActivity extends s0 {
 
     public ImageView ivBundles,ivGunSkin,ivTrend,ivEmotes;
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout klzaxf36pg9c520ei8umhovn4b7dwrqyjs1. */
+public class LayoutBinding8 extends ViewDataBinding {
+    public LayoutBinding8(jf bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the androidx data binding base class: holds the bound layout's root view.
+package androidx.databinding;
+
+import android.view.View;
+
+import unnamed.jf;
+
+public abstract class ViewDataBinding {
+    private final View root;
+
+    protected ViewDataBinding(jf bindingComponent, View root) {
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

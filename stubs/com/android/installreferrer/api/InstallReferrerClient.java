@@ -1,0 +1,33 @@
+// Stand-in for the Play install-referrer client: connects at once and reports the referrer
+// from the system property "install.referrer" (or the store's answer for an organic install).
+package com.android.installreferrer.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+public class InstallReferrerClient {
+    public static Builder c(Context context) {
+        return new Builder();
+    }
+
+    // Connects; the listener hears OK (0) on the main looper.
+    public void d(InstallReferrerStateListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(0));
+    }
+
+    public ReferrerDetails b() throws RemoteException {
+        return new ReferrerDetails(System.getProperty("install.referrer", "utm_source=google-play&utm_medium=organic"));
+    }
+
+    // Ends the connection; nothing is held open.
+    public void a() {
+    }
+
+    public static class Builder {
+        public InstallReferrerClient a() {
+            return new InstallReferrerClient();
+        }
+    }
+}

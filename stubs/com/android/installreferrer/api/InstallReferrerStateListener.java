@@ -1,0 +1,8 @@
+// Stand-in for the Play install-referrer connection listener.
+package com.android.installreferrer.api;
+
+public interface InstallReferrerStateListener {
+    void a(int responseCode);
+
+    void b();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk lifecycle observer marker interface.
+package unnamed;
+
+public interface hi {
+}
