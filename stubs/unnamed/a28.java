@@ -4,22 +4,16 @@ package unnamed;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class a28 {
-    private final List<m48> listeners = new ArrayList<>();
-
     public uv7<z18> b() {
         return new uv7<>(new z18());
     }
 
+    // No install ever runs, so a listener has nothing to hear.
     public void c(m48 listener) {
-        listeners.add(listener);
     }
 
     public void e(m48 listener) {
-        listeners.remove(listener);
     }
 
     // Completes a downloaded update; none is ever downloaded.

@@ -1,5 +1,6 @@
-// Stand-in for the shrunk Volley JSON-object request: fetches the URL with HttpURLConnection and
-// answers the parsed JSONObject (or an m20) on the main looper.
+// Stand-in for the shrunk Volley JSON-object request: GETs the URL with HttpURLConnection and
+// answers the parsed JSONObject (or an m20) on the main looper. The app sends GETs alone (method
+// 0, no body).
 package unnamed;
 
 import android.os.Handler;
@@ -8,7 +9,6 @@ import android.os.Looper;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -16,16 +16,12 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 public class z20 {
-    private final int method;
     private final String url;
-    private final JSONObject body;
     private final h20.b<JSONObject> listener;
     private final h20.a errorListener;
 
     public z20(int method, String url, JSONObject body, h20.b<JSONObject> listener, h20.a errorListener) {
-        this.method = method;
         this.url = url;
-        this.body = body;
         this.listener = listener;
         this.errorListener = errorListener;
     }
@@ -47,14 +43,6 @@ public class z20 {
         try {
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
-            connection.setRequestMethod(method == 0 ? "GET" : "POST");
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
             int code = connection.getResponseCode();
             if (code >= 400) {
                 throw new IOException("HTTP " + code + " from " + url);

@@ -13,6 +13,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
 
@@ -137,6 +138,8 @@ public class SplashTest {
         SplashActivity splash = launchOffline();
         View bar = splash.findViewById(R.id.customSnackbar);
         assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(splash.getColor(R.color.offline_card_background),
+                ((ColorDrawable) splash.findViewById(R.id.cardView).getBackground()).getColor());
         assertEquals("No active internet/wifi connection!",
                 splash.<android.widget.TextView>findViewById(R.id.textView1).getText().toString());
         splash.findViewById(R.id.restart).performClick();
