@@ -19,9 +19,13 @@ import android.view.View;
 
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
 import cover.antelopes.fancy.activation.ExitActivity;
 import cover.antelopes.fancy.activation.UserInfo;
 import cover.antelopes.fancy.model.StringPair;
+import cover.antelopes.fancy.splash.ConfigListener;
+import cover.antelopes.fancy.splash.InstallReferrerCallback;
 import cover.antelopes.fancy.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -118,7 +122,7 @@ public class SplashTest {
     public void backendDownAppliesDefaultsAndGoesHome() throws Exception {
         TestSupport.served.put("config.json", "");
         SplashActivity splash = launch();
-        await(() -> "Please try again!!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("Please try again!!"));
         assertEquals("off", AppOpenAdApplication.interstitialStatus);
         advance(12);
         assertEquals(ExitActivity.class.getName(), nextStarted(splash));
@@ -128,9 +132,22 @@ public class SplashTest {
     public void configWithMissingKeyAppliesDefaults() throws Exception {
         TestSupport.served.put("config.json", config("blocked_diamond_url_5", null));
         SplashActivity splash = launch();
-        await(() -> "Please try again!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("Please try again!"));
         advance(12);
         assertEquals(ExitActivity.class.getName(), nextStarted(splash));
+    }
+
+    @Test
+    public void referrerNotAvailableOrDisconnectedAppliesDefaults() {
+        SplashActivity splash = launchOffline();
+        InstallReferrerCallback callback = new InstallReferrerCallback(
+                new ConfigListener(splash), InstallReferrerClient.c(splash).a());
+        AppOpenAdApplication.interstitialStatus = "on";
+        callback.a(2);
+        assertEquals("off", AppOpenAdApplication.interstitialStatus);
+        AppOpenAdApplication.interstitialStatus = "on";
+        callback.b();
+        assertEquals("off", AppOpenAdApplication.interstitialStatus);
     }
 
     @Test

@@ -53,6 +53,8 @@ final class TestSupport {
                 String name = exchange.getRequestURI().getPath().substring(1);
                 String body = served.containsKey(name) ? served.get(name)
                         : Files.readString(BACKEND_DIR.resolve(name));
+                // Each answer closes its connection, so no test reuses one that an earlier test left.
+                exchange.getResponseHeaders().set("Connection", "close");
                 byte[] bytes = body.isEmpty() ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(body.isEmpty() ? 500 : 200, bytes.length == 0 ? -1 : bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {
