@@ -1,5 +1,6 @@
-// Stand-in for the Play install-referrer client: connects at once and reports the referrer
-// from the system property "install.referrer" (or the store's answer for an organic install).
+// Stand-in for the Play install-referrer client: connects at once with the response code of the
+// system property "install.referrer.response" (0 OK by default) and reports the referrer from the
+// system property "install.referrer" (or the store's answer for an organic install).
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -12,9 +13,10 @@ public class InstallReferrerClient {
         return new Builder();
     }
 
-    // Connects; the listener hears OK (0) on the main looper.
+    // Connects; the listener hears the response code on the main looper.
     public void d(InstallReferrerStateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(0));
+        int responseCode = Integer.getInteger("install.referrer.response", 0);
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(responseCode));
     }
 
     public ReferrerDetails b() throws RemoteException {

@@ -200,6 +200,26 @@ public class SplashTest {
     }
 
     @Test
+    public void referrerAnswerFromSettingRaisesItsCounterOnceFromLaunch() throws Exception {
+        dc8 notSupported = fc8.b().e().g("Feature_Not_Supported_Count");
+        dc8 unavailable = fc8.b().e().g("Service_Unavailable_Count");
+        notSupported.j("3");
+        unavailable.j("7");
+        System.setProperty("install.referrer.response", "2");
+        launch();
+        await(() -> "4".equals(TestSupport.read(notSupported, String.class)));
+        launch();
+        advance(1);
+        assertEquals("4", TestSupport.read(notSupported, String.class));
+        assertEquals("7", TestSupport.read(unavailable, String.class));
+        System.setProperty("install.referrer.response", "1");
+        launch();
+        await(() -> "8".equals(TestSupport.read(unavailable, String.class)));
+        assertEquals("4", TestSupport.read(notSupported, String.class));
+        assertNull(TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class));
+    }
+
+    @Test
     public void feedOnSchedulesRepeatingAlarmWithTheList() throws Exception {
         SplashActivity splash = launchOffline();
         splash.fetchNotificationData();

@@ -65,6 +65,7 @@ final class TestSupport {
         }
         served.clear();
         System.clearProperty("install.referrer");
+        System.clearProperty("install.referrer.response");
         fc8.b().e().j(null);
         AdHelper.adState = "StrClosed";
         AppOpenAdApplication.appOpenAd = null;
