@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -43,6 +44,7 @@ import unnamed.AdHelper;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
 import unnamed.pu0;
+import unnamed.xf0;
 import unnamed.yg0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,26 @@ public class AdsTest {
         assertFalse(AppOpenAdApplication.adShowing);
         assertNotNull(AppOpenAdApplication.appOpenAd);
         assertNotSame(first, AppOpenAdApplication.appOpenAd);
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowIsDroppedAndANewOneLoads() {
+        AppOpenAdApplication.recentAppOpenStatus = "on";
+        ActivityController<ExitActivity> home = Robolectric.buildActivity(ExitActivity.class).setup();
+        idle();
+        yg0 expired = new yg0() {
+            @Override
+            public void d(Activity activity) {
+                callback.c(new xf0("expired"));
+            }
+        };
+        AppOpenAdApplication.appOpenAd = expired;
+        backToForeground(home);
+        TestSupport.advance(3);
+        backToForeground(home);
+        idle();
+        assertNotNull(AppOpenAdApplication.appOpenAd);
+        assertNotSame(expired, AppOpenAdApplication.appOpenAd);
     }
 
     @Test
@@ -157,15 +179,20 @@ public class AdsTest {
         NativeTemplateView template = bind(null);
         assertEquals("Sample ad", template.headlineView.getText().toString());
         assertEquals("Open", template.ctaView.getText().toString());
-        assertEquals("Stand-in advertiser", template.advertiserView.getText().toString());
+        assertEquals(4.0f, template.ratingBar.getRating(), 0f);
         assertEquals(View.VISIBLE, template.iconView.getVisibility());
         ImageView media = (ImageView) template.mediaView.getChildAt(0);
         assertEquals(ImageView.ScaleType.CENTER_CROP, media.getScaleType());
     }
 
     @Test
-    public void storeOnlyAdShowsStoreAndUnratedAdShowsNoText() {
+    public void unratedAdShowsStoreOrAdvertiserText() {
         NativeTemplateView template = bind(new pu0() {
+            @Override
+            public Double h() {
+                return null;
+            }
+
             @Override
             public String i() {
                 return "Play";
@@ -197,6 +224,7 @@ public class AdsTest {
                 return null;
             }
         });
+        assertEquals("Stand-in advertiser", template.advertiserView.getText().toString());
         assertTrue(template.hasStoreOnly(new pu0() {
             @Override
             public String i() {

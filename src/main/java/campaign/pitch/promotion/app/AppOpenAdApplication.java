@@ -216,8 +216,9 @@ public class AppOpenAdApplication extends Application implements Application.Act
                                     public void c(xf0 adError) {
                                         String message =
                                                 "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
-                                        // Resets only the state string. appOpenAd stays set and
-                                        // adShowing is unchanged.
+                                        // The failed ad is dropped, so the next foreground
+                                        // loads a new one; adShowing is unchanged.
+                                        setAppOpenAd(null);
                                         AdHelper.adState = "StrClosed";
                                     }
 
@@ -262,8 +263,9 @@ public class AppOpenAdApplication extends Application implements Application.Act
                             public void c(xf0 adError) {
                                 String message =
                                         "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
-                                // Resets only the state string. appOpenAd stays set and adShowing
-                                // is unchanged.
+                                // The failed ad is dropped, so the next foreground loads a new
+                                // one; adShowing is unchanged.
+                                setAppOpenAd(null);
                                 AdHelper.adState = "StrClosed";
                             }
 

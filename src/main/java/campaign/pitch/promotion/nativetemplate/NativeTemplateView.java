@@ -131,9 +131,11 @@ public class NativeTemplateView extends FrameLayout {
         headlineView.setText(headline);
         ctaView.setText(cta);
 
-        // Null and non-positive ratings skip this block, so no star rating view is registered.
+        // A positive rating is shown in the rating bar; otherwise the store or advertiser text is.
         if (starRating != null && starRating > 0) {
             adView.setStarRatingView(ratingBar);
+            ratingBar.setRating(starRating.floatValue());
+        } else {
             advertiserView.setText(storeText);
             advertiserView.setVisibility(View.VISIBLE);
         }
