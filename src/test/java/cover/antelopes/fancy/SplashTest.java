@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.SplashAdManager;
 import unnamed.dc8;
 import unnamed.fc8;
 
@@ -138,6 +139,21 @@ public class SplashTest {
     }
 
     @Test
+    public void bothSplashAdsReadyOpenHomeOnce() {
+        SplashAdManager.primaryAdReady = true;
+        SplashAdManager.secondaryAdReady = true;
+        SplashActivity splash = launchOffline();
+        splash.startCountdown();
+        advance(1);
+        assertEquals(ExitActivity.class.getName(), nextStarted(splash));
+        assertNull(nextStarted(splash));
+        splash.applyDefaultConfig();
+        advance(1);
+        assertEquals(ExitActivity.class.getName(), nextStarted(splash));
+        assertNull(nextStarted(splash));
+    }
+
+    @Test
     public void referrerNotAvailableOrDisconnectedAppliesDefaults() {
         SplashActivity splash = launchOffline();
         InstallReferrerCallback callback = new InstallReferrerCallback(
@@ -182,6 +198,14 @@ public class SplashTest {
         advance(1);
         assertEquals("6", TestSupport.read(fc8.b().e().g("OK_Count"), String.class));
         assertNull(TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class));
+    }
+
+    @Test
+    public void referrerPartsWithoutValueAreRecordedAsNonCpc() throws Exception {
+        System.setProperty("install.referrer", "utm_source&utm_medium=");
+        SplashActivity splash = launchOffline();
+        splash.checkInstallReferrer();
+        await(() -> TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class) != null);
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AdHelper;
+import unnamed.SplashAdManager;
 import unnamed.ac8;
 import unnamed.bc8;
 import unnamed.dc8;
@@ -68,6 +69,8 @@ final class TestSupport {
         System.clearProperty("install.referrer.response");
         fc8.b().e().j(null);
         AdHelper.adState = "StrClosed";
+        SplashAdManager.primaryAdReady = false;
+        SplashAdManager.secondaryAdReady = false;
         AppOpenAdApplication.appOpenAd = null;
         AppOpenAdApplication.adShowing = false;
         AppOpenAdApplication.skipNextForeground = false;

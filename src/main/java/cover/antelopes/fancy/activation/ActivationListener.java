@@ -35,7 +35,7 @@ public class ActivationListener extends AnimatorListenerAdapter {
         MessageHelper.show(activity, "Success", "Activation takes 7-10 days", 80, 0);
 
         activity.startActivity(new Intent(activity, StoreMenuActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
     }
 

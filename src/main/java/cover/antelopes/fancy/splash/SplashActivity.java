@@ -224,8 +224,7 @@ public class SplashActivity extends s0 {
                 if (SplashAdManager.primaryAdReady) {
                     this.cancel();
                     this.onFinish();
-                }
-                if (SplashAdManager.secondaryAdReady) {
+                } else if (SplashAdManager.secondaryAdReady) {
                     this.cancel();
                     this.onFinish();
                 }
@@ -270,6 +269,7 @@ public class SplashActivity extends s0 {
             this.appUpdateManager.d(appUpdateInfo, 0, this, 123);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
+            this.fetchConfig();
         }
     }
 
@@ -436,8 +436,9 @@ public class SplashActivity extends s0 {
                             return;
                         }
                         String referrerUrl = response.a();
-                        String utmSource = referrerUrl.split("&").length >= 1 ? referrerUrl.split("&")[0].split("=")[1] : "";
-                        String utmMedium = referrerUrl.split("&").length >= 2 ? referrerUrl.split("&")[1].split("=")[1] : "";
+                        // A part without "=" or with an empty value gives "".
+                        String utmSource = referrerUrl.split("&").length >= 1 ? (referrerUrl.split("&")[0] + "=").split("=", -1)[1] : "";
+                        String utmMedium = referrerUrl.split("&").length >= 2 ? (referrerUrl.split("&")[1] + "=").split("=", -1)[1] : "";
 
                         String message = "utmSource: " + utmSource;
                         String message2 = "utmMedium: " + utmMedium;
@@ -641,8 +642,7 @@ public class SplashActivity extends s0 {
                 if (SplashAdManager.primaryAdReady) {
                     this.cancel();
                     this.onFinish();
-                }
-                if (SplashAdManager.secondaryAdReady) {
+                } else if (SplashAdManager.secondaryAdReady) {
                     this.cancel();
                     this.onFinish();
                 }
@@ -668,6 +668,12 @@ public class SplashActivity extends s0 {
                     openMainActivity();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.unregisterUpdateListener();
+        super.onDestroy();
     }
 
     @Override
