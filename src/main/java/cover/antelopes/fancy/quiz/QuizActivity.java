@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import cover.antelopes.fancy.app.AppMainService;
 import cover.antelopes.fancy.splash.QuizQuestion;
 
@@ -31,9 +34,7 @@ import unnamed.AdHelper;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.ar8;
 import unnamed.s0;
-import unnamed.so8;
 
 /**
  * Hosts three quizzes in one screen; the "status" extra picks which layout, question list and
@@ -112,9 +113,9 @@ public class QuizActivity extends s0 {
                 e.printStackTrace();
             }
 
-            so8 gson = new so8();
-            matchEmojiList = gson.j(json.toString(), new ar8<ArrayList<QuizQuestion>>() {
-            }.d());
+            Gson gson = new Gson();
+            matchEmojiList = gson.fromJson(json.toString(), new TypeToken<ArrayList<QuizQuestion>>() {
+            }.getType());
             // Shuffled once here and again each time the list is used up, so the order changes per
             // run.
             Collections.shuffle(matchEmojiList);
@@ -170,9 +171,9 @@ public class QuizActivity extends s0 {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            so8 gson = new so8();
-            animalQuestions = gson.j(json.toString(), new ar8<ArrayList<QuizQuestion>>() {
-            }.d());
+            Gson gson = new Gson();
+            animalQuestions = gson.fromJson(json.toString(), new TypeToken<ArrayList<QuizQuestion>>() {
+            }.getType());
             Collections.shuffle(animalQuestions);
 
             ImageView animalImage = findViewById(R.id.ivQuestion);
@@ -225,9 +226,9 @@ public class QuizActivity extends s0 {
                 e.printStackTrace();
             }
 
-            so8 gson = new so8();
-            mathQuizList = gson.j(json.toString(), new ar8<ArrayList<MathQuestion>>() {
-            }.d());
+            Gson gson = new Gson();
+            mathQuizList = gson.fromJson(json.toString(), new TypeToken<ArrayList<MathQuestion>>() {
+            }.getType());
             Collections.shuffle(mathQuizList);
 
             textQuestion = findViewById(R.id.tvQuestion);
