@@ -18,6 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -30,14 +34,10 @@ import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.StyleIds;
 import unnamed.cg0;
-import unnamed.ei;
 import unnamed.h5;
-import unnamed.hi;
 import unnamed.ig0;
 import unnamed.jg0;
 import unnamed.lg0;
-import unnamed.qi;
-import unnamed.ri;
 import unnamed.uh0;
 import unnamed.vh0;
 import unnamed.wh0;
@@ -45,7 +45,7 @@ import unnamed.xf0;
 import unnamed.yg0;
 import unnamed.z9;
 
-public class AppOpenAdApplication extends Application implements Application.ActivityLifecycleCallbacks, hi {
+public class AppOpenAdApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static String interstitialUnitId = "";
     public static String bannerUnitId = "";
@@ -486,7 +486,7 @@ public class AppOpenAdApplication extends Application implements Application.Act
         super.onCreate();
         // Needed so onActivityStarted keeps currentActivity current for loading and showing ads.
         registerActivityLifecycleCallbacks(this);
-        ri.k().b().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         lg0.a(this, new wh0() {
             @Override
@@ -512,7 +512,7 @@ public class AppOpenAdApplication extends Application implements Application.Act
     /**
      * Reads currentActivity, which must already be set by onActivityStarted, or this throws.
      */
-    @qi(ei.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         String moveToForegroundString = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();

@@ -1,14 +1,14 @@
 package campaign.pitch.promotion.app;
 
-import unnamed.di;
-import unnamed.ei;
-import unnamed.ii;
-import unnamed.ni;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * LifecycleAdapter for AppOpenAdApplication.
  */
-public class AppOpenAdApplication_LifecycleAdapter implements di {
+public class AppOpenAdApplication_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenAdApplication mReceiver;
 
   public AppOpenAdApplication_LifecycleAdapter(AppOpenAdApplication receiver) {
@@ -16,17 +16,17 @@ public class AppOpenAdApplication_LifecycleAdapter implements di {
   }
 
   @Override
-  public void a(ii owner, ei.b event, boolean onAny,
-      ni logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+      MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls flagged onAny are ignored, and only ON_START reaches the receiver.
     if (onAny) {
       return;
     }
-    if (event == ei.b.ON_START) {
-      // Without a logger the call always happens. With one, it happens only when logger.a returns
-      // true.
-      if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+    if (event == Lifecycle.Event.ON_START) {
+      // Without a logger the call always happens. With one, it happens only when
+      // logger.approveCall returns true.
+      if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
         mReceiver.onMoveToForeground();
       }
     }

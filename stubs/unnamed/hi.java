@@ -1,5 +1,0 @@
-// Stand-in for the shrunk lifecycle observer marker interface.
-package unnamed;
-
-public interface hi {
-}
