@@ -3,12 +3,10 @@ package androidx.databinding;
 
 import android.view.View;
 
-import unnamed.jf;
-
 public abstract class ViewDataBinding {
     private final View root;
 
-    protected ViewDataBinding(jf bindingComponent, View root) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
         this.root = root;
     }
 

@@ -3,6 +3,8 @@ package campaign.pitch.promotion;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -39,25 +41,25 @@ import unnamed.LayoutBinding7;
 import unnamed.LayoutBinding8;
 import unnamed.LayoutBinding9;
 import unnamed.LayoutIds;
-import unnamed.if_;
-import unnamed.jf;
 
     /**
      * Dispatches from a layout resource id to the generated binding class for that layout. The
-     * table and the switch in b() must stay in step.
+     * table and the switch in getDataBinder(View) must stay in step.
      */
-    public class DataBinderMapperImpl extends if_ {
+    public class DataBinderMapperImpl extends DataBinderMapper {
       /**
-       * Maps layout resource ids to the dense case numbers used by the switch in b(). Capacity 30
-       * matches the number of entries, so the static block fills it without resizing. It is
-       * public, static and mutable, so any caller can change the mapping for every instance.
+       * Maps layout resource ids to the dense case numbers used by the switch in
+       * getDataBinder(View). Capacity 30 matches the number of entries, so the static block fills
+       * it without resizing. It is public, static and mutable, so any caller can change the
+       * mapping for every instance.
        */
       public static final SparseIntArray layoutIds = new SparseIntArray(30);
 
       static {
-        // Each value here must equal a case label in b(), and the numbers 1 to 30 are each used
-        // exactly once. Adding a layout means a new put with the next number, a matching case and
-        // its binding import. Reusing a number would route two layouts to one binding class.
+        // Each value here must equal a case label in getDataBinder(View), and the numbers 1 to 30
+        // are each used exactly once. Adding a layout means a new put with the next number, a
+        // matching case and its binding import. Reusing a number would route two layouts to one
+        // binding class.
         layoutIds.put(LayoutIds.adro36m19pyxknb78j0i_chq2zlwe4tfv5u, 1);
         layoutIds.put(LayoutIds.dabqhkomics5u14gy39jwznetxp860lr2_v, 2);
         layoutIds.put(LayoutIds.fao3curxihs5jk8vnlypbz2e9mqg6tw7d01, 3);
@@ -95,9 +97,9 @@ import unnamed.jf;
        * from the androidx base adapters library.
        */
       @Override
-      public List<if_> a() {
+      public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single mapper added below.
-        ArrayList<if_> result = new ArrayList<if_>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
       }
@@ -108,7 +110,7 @@ import unnamed.jf;
        * A known id throws when the view has no tag or the tag does not match that layout.
        */
       @Override
-      public ViewDataBinding b(jf component, View view,
+      public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
           int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put, so 0 means the layout is not
         // in this table. Since every stored value is 1 or more, the check below sends unknown
@@ -315,18 +317,18 @@ import unnamed.jf;
       }
 
       /**
-       * Variant of b() for a layout with several root views. It never returns a binding: it
-       * returns null or throws because the first view has no tag.
+       * Variant of getDataBinder(View) for a layout with several root views. It never returns a
+       * binding: it returns null or throws because the first view has no tag.
        */
       @Override
-      public ViewDataBinding c(jf component, View[] views,
+      public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
           int layoutId) {
         // A null or empty array returns null before the table lookup, so views[0] below is never
         // out of bounds.
         if(views == null || views.length == 0) {
           return null;
         }
-        // Same lookup as in b(): 0 means unknown, and then no tag is read.
+        // Same lookup as in getDataBinder(View): 0 means unknown, and then no tag is read.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
           // Only the first view's tag is checked. For a known layout whose first view has a tag,

@@ -3,30 +3,29 @@ package cover.antelopes.fancy;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.if_;
-import unnamed.jf;
-
 /**
  * Mapper with no layouts of its own; layoutIdLookup has no entries added here.
  */
-public class DataBinderMapperImpl extends if_ {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
 
   @Override
-  public List<if_> a() {
-    ArrayList<if_> result = new ArrayList<if_>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new campaign.pitch.promotion.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(jf bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so unmapped layouts skip the tag check. This
     // method returns null either way.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -40,7 +39,7 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public ViewDataBinding c(jf bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checked before reading views[0] so an empty array returns null instead of throwing. Only the
     // first view's tag is inspected.
     if(views == null || views.length == 0) {

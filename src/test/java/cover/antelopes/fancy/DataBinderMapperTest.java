@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import campaign.pitch.promotion.DataBinderMapperImpl;
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.if_;
-
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
@@ -37,10 +36,10 @@ public class DataBinderMapperTest {
         assertEquals(30, table.size());
         for (int i = 0; i < table.size(); i++) {
             View root = inflater.inflate(table.keyAt(i), new FrameLayout(inflater.getContext()), false);
-            ViewDataBinding binding = mapper.b(null, root, table.keyAt(i));
+            ViewDataBinding binding = mapper.getDataBinder(null, root, table.keyAt(i));
             assertEquals("unnamed.LayoutBinding" + table.valueAt(i), binding.getClass().getName());
             assertSame(root, binding.getRoot());
-            assertNull(mapper.c(null, new View[]{root}, table.keyAt(i)));
+            assertNull(mapper.getDataBinder(null, new View[]{root}, table.keyAt(i)));
         }
     }
 
@@ -48,10 +47,10 @@ public class DataBinderMapperTest {
     public void missingOrWrongTagThrowsAndUnknownLayoutIsNull() {
         int layout = DataBinderMapperImpl.layoutIds.keyAt(0);
         View view = new View(RuntimeEnvironment.getApplication());
-        assertNull(mapper.b(null, view, R.layout.activity_exit));
-        assertNull(mapper.c(null, new View[0], layout));
+        assertNull(mapper.getDataBinder(null, view, R.layout.activity_exit));
+        assertNull(mapper.getDataBinder(null, new View[0], layout));
         try {
-            mapper.b(null, view, layout);
+            mapper.getDataBinder(null, view, layout);
             fail();
         } catch (IllegalArgumentException e) {
             fail("a missing tag must not be taken for a wrong one");
@@ -59,14 +58,14 @@ public class DataBinderMapperTest {
             assertEquals("view must have a tag", e.getMessage());
         }
         try {
-            mapper.c(null, new View[]{view}, layout);
+            mapper.getDataBinder(null, new View[]{view}, layout);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         view.setTag("layout/other_0");
         try {
-            mapper.b(null, view, layout);
+            mapper.getDataBinder(null, view, layout);
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().endsWith("is invalid. Received: layout/other_0"));
@@ -75,11 +74,11 @@ public class DataBinderMapperTest {
 
     @Test
     public void appMapperListsItsDependencies() {
-        List<if_> dependencies = new cover.antelopes.fancy.DataBinderMapperImpl().a();
+        List<DataBinderMapper> dependencies = new cover.antelopes.fancy.DataBinderMapperImpl().collectDependencies();
         assertEquals(2, dependencies.size());
         assertEquals(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class,
                 dependencies.get(0).getClass());
         assertEquals(DataBinderMapperImpl.class, dependencies.get(1).getClass());
-        assertEquals(1, mapper.a().size());
+        assertEquals(1, mapper.collectDependencies().size());
     }
 }
