@@ -9,26 +9,26 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 public class InstallReferrerClient {
-    public static Builder c(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
     // Connects; the listener hears the response code on the main looper.
-    public void d(InstallReferrerStateListener listener) {
+    public void startConnection(InstallReferrerStateListener listener) {
         int responseCode = Integer.getInteger("install.referrer.response", 0);
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(responseCode));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallReferrerSetupFinished(responseCode));
     }
 
-    public ReferrerDetails b() throws RemoteException {
+    public ReferrerDetails getInstallReferrer() throws RemoteException {
         return new ReferrerDetails(System.getProperty("install.referrer", "utm_source=google-play&utm_medium=organic"));
     }
 
     // Ends the connection; nothing is held open.
-    public void a() {
+    public void endConnection() {
     }
 
     public static class Builder {
-        public InstallReferrerClient a() {
+        public InstallReferrerClient build() {
             return new InstallReferrerClient();
         }
     }

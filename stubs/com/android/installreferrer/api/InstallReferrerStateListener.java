@@ -2,7 +2,7 @@
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {
-    void a(int responseCode);
+    void onInstallReferrerSetupFinished(int responseCode);
 
-    void b();
+    void onInstallReferrerServiceDisconnected();
 }

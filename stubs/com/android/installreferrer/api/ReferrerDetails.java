@@ -8,7 +8,7 @@ public class ReferrerDetails {
         this.referrer = referrer;
     }
 
-    public String a() {
+    public String getInstallReferrer() {
         return referrer;
     }
 }

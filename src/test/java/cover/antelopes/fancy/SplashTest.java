@@ -20,6 +20,8 @@ import android.view.View;
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import cover.antelopes.fancy.activation.ExitActivity;
 import cover.antelopes.fancy.activation.UserInfo;
@@ -42,8 +44,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SplashAdManager;
-import unnamed.dc8;
-import unnamed.fc8;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -157,12 +157,12 @@ public class SplashTest {
     public void referrerNotAvailableOrDisconnectedAppliesDefaults() {
         SplashActivity splash = launchOffline();
         InstallReferrerCallback callback = new InstallReferrerCallback(
-                new ConfigListener(splash), InstallReferrerClient.c(splash).a());
+                new ConfigListener(splash), InstallReferrerClient.newBuilder(splash).build());
         AppOpenAdApplication.interstitialStatus = "on";
-        callback.a(2);
+        callback.onInstallReferrerSetupFinished(2);
         assertEquals("off", AppOpenAdApplication.interstitialStatus);
         AppOpenAdApplication.interstitialStatus = "on";
-        callback.b();
+        callback.onInstallReferrerServiceDisconnected();
         assertEquals("off", AppOpenAdApplication.interstitialStatus);
     }
 
@@ -182,22 +182,22 @@ public class SplashTest {
 
     @Test
     public void referrerRecordsUserOnceAndCountsOk() throws Exception {
-        fc8.b().e().g("OK_Count").j("5");
+        FirebaseDatabase.getInstance().getReference().child("OK_Count").setValue("5");
         System.setProperty("install.referrer", "utm_source=google&utm_medium=cpc");
         SplashActivity splash = launchOffline();
         splash.checkInstallReferrer();
-        dc8 user = fc8.b().f("cpc_links/device-1");
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference("cpc_links/device-1");
         UserInfo[] stored = new UserInfo[1];
         await(() -> (stored[0] = TestSupport.read(user, UserInfo.class)) != null
-                && "6".equals(TestSupport.read(fc8.b().e().g("OK_Count"), String.class)));
+                && "6".equals(TestSupport.read(FirebaseDatabase.getInstance().getReference().child("OK_Count"), String.class)));
         assertEquals("device-1", stored[0].sessionToken);
         assertEquals("utm_source=google&utm_medium=cpc", stored[0].deviceId);
         // A second check records nothing more and counts no further.
         System.setProperty("install.referrer", "utm_source=google-play&utm_medium=organic");
         splash.checkInstallReferrer();
         advance(1);
-        assertEquals("6", TestSupport.read(fc8.b().e().g("OK_Count"), String.class));
-        assertNull(TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class));
+        assertEquals("6", TestSupport.read(FirebaseDatabase.getInstance().getReference().child("OK_Count"), String.class));
+        assertNull(TestSupport.read(FirebaseDatabase.getInstance().getReference("non_cpc_links/device-1"), UserInfo.class));
     }
 
     @Test
@@ -205,30 +205,30 @@ public class SplashTest {
         System.setProperty("install.referrer", "utm_source&utm_medium=");
         SplashActivity splash = launchOffline();
         splash.checkInstallReferrer();
-        await(() -> TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class) != null);
+        await(() -> TestSupport.read(FirebaseDatabase.getInstance().getReference("non_cpc_links/device-1"), UserInfo.class) != null);
     }
 
     @Test
     public void organicReferrerGoesToNonCpcAndMissingCountersStayMissing() throws Exception {
-        fc8.b().e().g("Feature_Not_Supported_Count").j("1");
+        FirebaseDatabase.getInstance().getReference().child("Feature_Not_Supported_Count").setValue("1");
         SplashActivity splash = launchOffline();
         splash.checkInstallReferrer();
         splash.incrementFeatureNotSupportedCount();
         splash.incrementServiceUnavailableCount();
-        await(() -> TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class) != null);
+        await(() -> TestSupport.read(FirebaseDatabase.getInstance().getReference("non_cpc_links/device-1"), UserInfo.class) != null);
         splash.incrementFeatureNotSupportedCount();
         advance(1);
-        assertEquals("2", TestSupport.read(fc8.b().e().g("Feature_Not_Supported_Count"), String.class));
-        assertNull(TestSupport.read(fc8.b().e().g("Service_Unavailable_Count"), String.class));
-        assertNull(TestSupport.read(fc8.b().e().g("OK_Count"), String.class));
+        assertEquals("2", TestSupport.read(FirebaseDatabase.getInstance().getReference().child("Feature_Not_Supported_Count"), String.class));
+        assertNull(TestSupport.read(FirebaseDatabase.getInstance().getReference().child("Service_Unavailable_Count"), String.class));
+        assertNull(TestSupport.read(FirebaseDatabase.getInstance().getReference().child("OK_Count"), String.class));
     }
 
     @Test
     public void referrerAnswerFromSettingRaisesItsCounterOnceFromLaunch() throws Exception {
-        dc8 notSupported = fc8.b().e().g("Feature_Not_Supported_Count");
-        dc8 unavailable = fc8.b().e().g("Service_Unavailable_Count");
-        notSupported.j("3");
-        unavailable.j("7");
+        DatabaseReference notSupported = FirebaseDatabase.getInstance().getReference().child("Feature_Not_Supported_Count");
+        DatabaseReference unavailable = FirebaseDatabase.getInstance().getReference().child("Service_Unavailable_Count");
+        notSupported.setValue("3");
+        unavailable.setValue("7");
         System.setProperty("install.referrer.response", "2");
         launch();
         await(() -> "4".equals(TestSupport.read(notSupported, String.class)));
@@ -240,7 +240,7 @@ public class SplashTest {
         launch();
         await(() -> "8".equals(TestSupport.read(unavailable, String.class)));
         assertEquals("4", TestSupport.read(notSupported, String.class));
-        assertNull(TestSupport.read(fc8.b().f("non_cpc_links/device-1"), UserInfo.class));
+        assertNull(TestSupport.read(FirebaseDatabase.getInstance().getReference("non_cpc_links/device-1"), UserInfo.class));
     }
 
     @Test

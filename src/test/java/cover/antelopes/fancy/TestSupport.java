@@ -8,6 +8,11 @@ import android.os.Looper;
 
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -29,11 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AdHelper;
 import unnamed.SplashAdManager;
-import unnamed.ac8;
-import unnamed.bc8;
-import unnamed.dc8;
-import unnamed.fc8;
-import unnamed.oc8;
 
 /** The stand-in backend on this machine, waiting for the main looper, and a clean app state. */
 final class TestSupport {
@@ -67,7 +67,7 @@ final class TestSupport {
         served.clear();
         System.clearProperty("install.referrer");
         System.clearProperty("install.referrer.response");
-        fc8.b().e().j(null);
+        FirebaseDatabase.getInstance().getReference().setValue(null);
         AdHelper.adState = "StrClosed";
         SplashAdManager.primaryAdReady = false;
         SplashAdManager.secondaryAdReady = false;
@@ -123,16 +123,16 @@ final class TestSupport {
     }
 
     /** One value of the stand-in database, read as the app reads it. */
-    static <T> T read(dc8 ref, Class<T> type) {
+    static <T> T read(DatabaseReference ref, Class<T> type) {
         Object[] value = new Object[1];
-        ref.b(new oc8() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(bc8 error) {
+            public void onCancelled(DatabaseError error) {
             }
 
             @Override
-            public void b(ac8 snapshot) {
-                value[0] = snapshot.d(type);
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(type);
             }
         });
         shadowOf(Looper.getMainLooper()).idle();

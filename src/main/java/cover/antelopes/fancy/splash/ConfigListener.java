@@ -6,14 +6,13 @@ import android.widget.Toast;
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.h20;
-
-public class ConfigListener implements h20.b<JSONObject> {
+public class ConfigListener implements Response.Listener<JSONObject> {
     public final SplashActivity activity;
 
     public ConfigListener(SplashActivity splashActivity) {
@@ -21,7 +20,7 @@ public class ConfigListener implements h20.b<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             AppOpenAdApplication.recentAppOpenStatus = response.getString("ads_on_off");
             AppOpenAdApplication.pendingAdCount = Integer.parseInt(response.getString("inter_cnt"));
@@ -126,8 +125,8 @@ public class ConfigListener implements h20.b<JSONObject> {
                 AppOpenAdApplication.adTermsUrl = response.getString("fb_native_banner");
                 AppOpenAdApplication.adSupportEmail = response.getString("fb_interstitial");
                 AppOpenAdApplication.adStoreUrl = response.getString("fb_interstitial_splash");
-                InstallReferrerClient referrerClient = InstallReferrerClient.c(activity).a();
-                referrerClient.d(new InstallReferrerCallback(this, referrerClient));
+                InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(activity).build();
+                referrerClient.startConnection(new InstallReferrerCallback(this, referrerClient));
             } else {
                 new Handler().postDelayed(new DelayedNavigation(this), 6000);
             }

@@ -18,13 +18,13 @@ public class InstallReferrerCallback implements InstallReferrerStateListener {
     }
 
     @Override
-    public void a(int responseCode) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
         switch (responseCode) {
             case 0:
                 try {
-                    ReferrerDetails response = client.b();
+                    ReferrerDetails response = client.getInstallReferrer();
                     if (response != null) {
-                        String referrerUrl = response.a();
+                        String referrerUrl = response.getInstallReferrer();
 
                         // Referrer matches one of the comma-separated keywords from the config
                         boolean containsKeyword = false;
@@ -48,7 +48,7 @@ public class InstallReferrerCallback implements InstallReferrerStateListener {
                 } catch (RemoteException e) {
                     configListener.activity.applyDefaultConfig();
                 }
-                client.a();
+                client.endConnection();
                 break;
             case 1:
             case 2:
@@ -58,7 +58,7 @@ public class InstallReferrerCallback implements InstallReferrerStateListener {
     }
 
     @Override
-    public void b() {
+    public void onInstallReferrerServiceDisconnected() {
         configListener.activity.applyDefaultConfig();
 
     }

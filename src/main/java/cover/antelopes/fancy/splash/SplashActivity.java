@@ -31,9 +31,24 @@ import campaign.pitch.promotion.app.AppOpenAdApplication;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.appevents.g;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import cover.antelopes.fancy.gallery.NotificationAlarmReceiver;
 import cover.antelopes.fancy.app.AppMainService;
@@ -61,30 +76,14 @@ import unnamed.AdPreloader;
 import unnamed.AdWarmup;
 import unnamed.SecondarySplashAd;
 import unnamed.SplashAdManager;
-import unnamed.a28;
-import unnamed.ac8;
-import unnamed.b28;
-import unnamed.bc8;
-import unnamed.dc8;
-import unnamed.e30;
-import unnamed.fc8;
-import unnamed.g20;
-import unnamed.h20;
-import unnamed.m20;
-import unnamed.m48;
 import unnamed.o30;
-import unnamed.oc8;
-import unnamed.rv7;
 import unnamed.s0;
-import unnamed.uv7;
 import unnamed.y48;
-import unnamed.z18;
-import unnamed.z20;
 
 public class SplashActivity extends s0 {
     public TextView titleView;
-    public a28 appUpdateManager;
-    public m48 installStateListener;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installStateListener;
     public InstallReferrerClient referrerClient;
 
     static {
@@ -107,9 +106,9 @@ public class SplashActivity extends s0 {
         g.a(this);
         y48.n(this);
         FirebaseAnalytics.getInstance(this);
-        this.appUpdateManager = b28.a(this.getApplicationContext());
+        this.appUpdateManager = AppUpdateManagerFactory.create(this.getApplicationContext());
         this.installStateListener = state -> this.onInstallStateChanged(state);
-        this.appUpdateManager.c(this.installStateListener);
+        this.appUpdateManager.registerListener(this.installStateListener);
         if (AppMainService.isNetworkAvailable(this)) {
             this.checkAppUpdate();
             AppMainService.requestNotificationPermission(this);
@@ -153,19 +152,19 @@ public class SplashActivity extends s0 {
     }
 
     private void onInstallStateChanged(InstallState state) {
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             this.showNoInternetSnackbar();
-        } else if (state.c() == 4) {
+        } else if (state.installStatus() == 4) {
             this.unregisterUpdateListener();
         } else {
-            String message = "InstallStateUpdatedListener: state: " + state.c();
+            String message = "InstallStateUpdatedListener: state: " + state.installStatus();
         }
     }
 
     public final void checkAppUpdate() {
-        uv7 appUpdateInfoTask = this.appUpdateManager.b();
-        appUpdateInfoTask.f((rv7<z18>) info -> this.handleAppUpdateInfo(info))
-        .d(e -> {
+        Task<AppUpdateInfo> appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(info -> this.handleAppUpdateInfo(info))
+        .addOnFailureListener(e -> {
             String message = "onFailure: else 00000000 " + e.getMessage();
             this.fetchConfig();
         });
@@ -174,13 +173,13 @@ public class SplashActivity extends s0 {
 
     public final void fetchConfig() {
 
-        g20 queue = e30.a(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String message = "GetData: " + this.QzE5Xs6PN8Dy4oSb01LFAIdfKO73tWVGklh();
-        z20 request = new z20(0, this.QzE5Xs6PN8Dy4oSb01LFAIdfKO73tWVGklh(), null, new ConfigListener(this), error -> this.onConfigError(error));
-        queue.a(request);
+        JsonObjectRequest request = new JsonObjectRequest(0, this.QzE5Xs6PN8Dy4oSb01LFAIdfKO73tWVGklh(), null, new ConfigListener(this), error -> this.onConfigError(error));
+        queue.add(request);
     }
 
-    private void onConfigError(m20 error) {
+    private void onConfigError(VolleyError error) {
         this.applyDefaultConfig();
         Toast.makeText(this, "Please try again!!", Toast.LENGTH_SHORT).show();
     }
@@ -252,21 +251,21 @@ public class SplashActivity extends s0 {
         }.start();
     }
 
-    private void handleAppUpdateInfo(z18 appUpdateInfo) {
-        int updateAvailability = appUpdateInfo.d();
+    private void handleAppUpdateInfo(AppUpdateInfo appUpdateInfo) {
+        int updateAvailability = appUpdateInfo.updateAvailability();
 
-        if (updateAvailability == 2 && appUpdateInfo.b(0)) {
+        if (updateAvailability == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
             this.startUpdateFlow(appUpdateInfo);
-        } else if (appUpdateInfo.a() == 11) {
+        } else if (appUpdateInfo.installStatus() == 11) {
             this.showNoInternetSnackbar();
         } else {
             this.fetchConfig();
         }
     }
 
-    public final void startUpdateFlow(z18 appUpdateInfo) {
+    public final void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         try {
-            this.appUpdateManager.d(appUpdateInfo, 0, this, 123);
+            this.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, 123);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
             this.fetchConfig();
@@ -287,7 +286,7 @@ public class SplashActivity extends s0 {
 
     private void onRetryClicked(CoordinatorLayout coordinatorLayout, Animation slideUp, View view) {
         if (this.appUpdateManager != null) {
-            this.appUpdateManager.a();
+            this.appUpdateManager.completeUpdate();
         }
         coordinatorLayout.startAnimation(slideUp);
         coordinatorLayout.setVisibility(View.GONE);
@@ -316,7 +315,7 @@ public class SplashActivity extends s0 {
 
     public final void unregisterUpdateListener() {
         if (this.appUpdateManager != null)
-            this.appUpdateManager.e(this.installStateListener);
+            this.appUpdateManager.unregisterListener(this.installStateListener);
     }
 
     //Increment counter
@@ -326,30 +325,30 @@ public class SplashActivity extends s0 {
 
         String message = "is_rdb_user_created value : " + is_rdb_user_created;
         if (!is_rdb_user_created) {
-            dc8 db_ref = fc8.b().e().g("Feature_Not_Supported_Count");
+            DatabaseReference db_ref = FirebaseDatabase.getInstance().getReference().child("Feature_Not_Supported_Count");
 
-            db_ref.b(new oc8() {
+            db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(bc8 databaseError) {
-                    databaseError.g();
+                public void onCancelled(DatabaseError databaseError) {
+                    databaseError.toException();
                 }
 
                 @Override
-                public void b(ac8 dataSnapshot) {
-                    if (dataSnapshot.a()) {
-                        db_ref.b(new oc8() {
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    if (dataSnapshot.exists()) {
+                        db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
-                            public void a(bc8 databaseError) {
-                                databaseError.g();
+                            public void onCancelled(DatabaseError databaseError) {
+                                databaseError.toException();
                             }
 
                             @Override
-                            public void b(ac8 snapshot) {
-                                String count = snapshot.d(String.class);
+                            public void onDataChange(DataSnapshot snapshot) {
+                                String count = snapshot.getValue(String.class);
                                 String message = "Count: " + count;
                                 int incremented = Integer.parseInt(count) + 1;
                                 String dec_msg = "Incremented C: " + incremented;
-                                db_ref.j(String.valueOf(incremented));
+                                db_ref.setValue(String.valueOf(incremented));
                             }
                         });
 
@@ -372,23 +371,23 @@ public class SplashActivity extends s0 {
         String message = "is_rdb_user_created value : " + is_rdb_user_created;
         if (!is_rdb_user_created) {
 
-            dc8 myRef = fc8.b().e().g(category).g(android_id);
-            myRef.b(new oc8() {
+            DatabaseReference myRef = FirebaseDatabase.getInstance().getReference().child(category).child(android_id);
+            myRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(bc8 databaseError) {
-                    databaseError.g();
+                public void onCancelled(DatabaseError databaseError) {
+                    databaseError.toException();
                 }
 
                 @Override
-                public void b(ac8 dataSnapshot) {
-                    if (!dataSnapshot.a()) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    if (!dataSnapshot.exists()) {
                         Calendar cal = Calendar.getInstance();
                         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss");
                         String dateAndTime = sdf.format(cal.getTime());
 
-                        dc8 db_ref = fc8.b().f(category);
+                        DatabaseReference db_ref = FirebaseDatabase.getInstance().getReference(category);
                         UserInfo user_info = new UserInfo(android_id, referrer_url, dateAndTime, getUserCountry(SplashActivity.this));
-                        db_ref.g(android_id).j(user_info);
+                        db_ref.child(android_id).setValue(user_info);
                     }
                     SharedPreferences.Editor editor = SplashActivity.this.getSharedPreferences("RDB_USER_CREATED", MODE_PRIVATE).edit();
                     editor.putBoolean("rdb_user_created", true);
@@ -421,21 +420,21 @@ public class SplashActivity extends s0 {
     }
 
     public void checkInstallReferrer() {
-        this.referrerClient = InstallReferrerClient.c(this).a();
-        this.referrerClient.d(new InstallReferrerStateListener() {
+        this.referrerClient = InstallReferrerClient.newBuilder(this).build();
+        this.referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void a(int responseCode) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
             switch (responseCode) {
                 case 0:
                     // Connection established
                     SplashActivity.this.incrementOkCount();
                     ReferrerDetails response = null;
                     try {
-                        response = referrerClient.b();
+                        response = referrerClient.getInstallReferrer();
                         if (response == null) {
                             return;
                         }
-                        String referrerUrl = response.a();
+                        String referrerUrl = response.getInstallReferrer();
                         // A part without "=" or with an empty value gives "".
                         String utmSource = referrerUrl.split("&").length >= 1 ? (referrerUrl.split("&")[0] + "=").split("=", -1)[1] : "";
                         String utmMedium = referrerUrl.split("&").length >= 2 ? (referrerUrl.split("&")[1] + "=").split("=", -1)[1] : "";
@@ -443,7 +442,7 @@ public class SplashActivity extends s0 {
                         String message = "utmSource: " + utmSource;
                         String message2 = "utmMedium: " + utmMedium;
 
-                        referrerUrl = response.a();
+                        referrerUrl = response.getInstallReferrer();
                         String messageee = "referrerUrl: " + referrerUrl;
                         if (utmMedium.equalsIgnoreCase("cpc")) {
                             recordReferrer("cpc_links", referrerUrl);
@@ -453,7 +452,7 @@ public class SplashActivity extends s0 {
 
                     } catch (RemoteException e) {
                     }
-                    referrerClient.a();
+                    referrerClient.endConnection();
                     break;
                 case 2:
                     // API not available on the current Play Store app
@@ -467,7 +466,7 @@ public class SplashActivity extends s0 {
             }
 
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
             // Service disconnected
             }
         });
@@ -480,30 +479,30 @@ public class SplashActivity extends s0 {
 
         String message = "is_rdb_user_created value : " + is_rdb_user_created;
         if (!is_rdb_user_created) {
-            dc8 db_ref = fc8.b().e().g("Service_Unavailable_Count");
+            DatabaseReference db_ref = FirebaseDatabase.getInstance().getReference().child("Service_Unavailable_Count");
 
-            db_ref.b(new oc8() {
+            db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(bc8 databaseError) {
-                    databaseError.g();
+                public void onCancelled(DatabaseError databaseError) {
+                    databaseError.toException();
                 }
 
                 @Override
-                public void b(ac8 dataSnapshot) {
-                    if (dataSnapshot.a()) {
-                        db_ref.b(new oc8() {
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    if (dataSnapshot.exists()) {
+                        db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
-                            public void a(bc8 databaseError) {
-                                databaseError.g();
+                            public void onCancelled(DatabaseError databaseError) {
+                                databaseError.toException();
                             }
 
                             @Override
-                            public void b(ac8 snapshot) {
-                                String count = snapshot.d(String.class);
+                            public void onDataChange(DataSnapshot snapshot) {
+                                String count = snapshot.getValue(String.class);
                                 String message = "Count: " + count;
                                 int incremented = Integer.parseInt(count) + 1;
                                 String dec_msg = "Incremented C: " + incremented;
-                                db_ref.j(String.valueOf(incremented));
+                                db_ref.setValue(String.valueOf(incremented));
                             }
                         });
 
@@ -525,32 +524,32 @@ public class SplashActivity extends s0 {
 
         String message = "is_rdb_user_created value : " + is_rdb_user_created;
         if (!is_rdb_user_created) {
-            dc8 db_ref = fc8.b().e().g("OK_Count");
+            DatabaseReference db_ref = FirebaseDatabase.getInstance().getReference().child("OK_Count");
 
-            db_ref.b(new oc8() {
+            db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(bc8 databaseError) {
-                    databaseError.g();
+                public void onCancelled(DatabaseError databaseError) {
+                    databaseError.toException();
                 }
 
                 @Override
-                public void b(ac8 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    if (dataSnapshot.a()) {
-                        db_ref.b(new oc8() {
+                    if (dataSnapshot.exists()) {
+                        db_ref.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
-                            public void a(bc8 databaseError) {
-                                databaseError.g();
+                            public void onCancelled(DatabaseError databaseError) {
+                                databaseError.toException();
                             }
 
                             @Override
-                            public void b(ac8 snapshot) {
-                                String count = snapshot.d(String.class);
+                            public void onDataChange(DataSnapshot snapshot) {
+                                String count = snapshot.getValue(String.class);
                                 String message = "Count: " + count;
                                 int incremented = Integer.parseInt(count) + 1;
                                 String dec_msg = "Incremented C: " + incremented;
 
-                                db_ref.j(String.valueOf(incremented));
+                                db_ref.setValue(String.valueOf(incremented));
                             }
                         });
 
@@ -572,12 +571,12 @@ public class SplashActivity extends s0 {
 
     public final void fetchNotificationData() {
         List<StringPair> notificationList = new ArrayList<>();
-        g20 queue = e30.a(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         String message = "url: " + QRzlFMYLmjS3kpBAvE72hextbiOJsgNCcDX();
-        z20 jsonObjectRequest = new z20(0, QRzlFMYLmjS3kpBAvE72hextbiOJsgNCcDX(), null,
-                new h20.b<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, QRzlFMYLmjS3kpBAvE72hextbiOJsgNCcDX(), null,
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
                             String m0msg = "getNotificationData onResponse : " + response.toString();
                             String noti_status = response.getString("noti_status");
@@ -603,7 +602,7 @@ public class SplashActivity extends s0 {
                     String err = "onResponse: error 1: " + error.getMessage();
                 });
 
-        queue.a(jsonObjectRequest);
+        queue.add(jsonObjectRequest);
     }
 
     public final void scheduleAlarm(int interval, List<StringPair> list, String multipleNotiStatus, String noMultipleNoti) {

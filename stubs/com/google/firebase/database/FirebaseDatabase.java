@@ -1,25 +1,25 @@
-// Stand-in for the shrunk realtime-database instance: an in-memory tree kept as a map from
+// Stand-in for the realtime-database instance: an in-memory tree kept as a map from
 // slash-joined paths to the values written there; shared by all references.
-package unnamed;
+package com.google.firebase.database;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-public class fc8 {
-    private static final fc8 INSTANCE = new fc8();
+public class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     final Map<String, Object> values = new TreeMap<>();
 
-    public static fc8 b() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
-    public dc8 e() {
-        return new dc8(this, "");
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
     }
 
-    public dc8 f(String path) {
-        return e().g(path);
+    public DatabaseReference getReference(String path) {
+        return getReference().child(path);
     }
 
     // True when key is path itself or lies beneath it.
@@ -27,7 +27,7 @@ public class fc8 {
         return path.isEmpty() || key.equals(path) || key.startsWith(path + "/");
     }
 
-    synchronized ac8 read(String path) {
+    synchronized DataSnapshot read(String path) {
         boolean exists = false;
         for (String key : values.keySet()) {
             if (under(key, path)) {
@@ -35,7 +35,7 @@ public class fc8 {
                 break;
             }
         }
-        return new ac8(exists, values.get(path));
+        return new DataSnapshot(exists, values.get(path));
     }
 
     synchronized void write(String path, Object value) {

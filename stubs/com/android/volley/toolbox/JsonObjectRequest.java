@@ -1,10 +1,13 @@
-// Stand-in for the shrunk Volley JSON-object request: GETs the URL with HttpURLConnection and
-// answers the parsed JSONObject (or an m20) on the main looper. The app sends GETs alone (method
+// Stand-in for the Volley JSON-object request: GETs the URL with HttpURLConnection and
+// answers the parsed JSONObject (or a VolleyError) on the main looper. The app sends GETs alone (method
 // 0, no body).
-package unnamed;
+package com.android.volley.toolbox;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,26 +18,27 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-public class z20 {
+public class JsonObjectRequest {
     private final String url;
-    private final h20.b<JSONObject> listener;
-    private final h20.a errorListener;
+    private final Response.Listener<JSONObject> listener;
+    private final Response.ErrorListener errorListener;
 
-    public z20(int method, String url, JSONObject body, h20.b<JSONObject> listener, h20.a errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) {
         this.url = url;
         this.listener = listener;
         this.errorListener = errorListener;
     }
 
     // Called by the queue on a background thread.
-    void perform() {
+    public void perform() {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             JSONObject response = fetch();
-            main.post(() -> listener.a(response));
+            main.post(() -> listener.onResponse(response));
         } catch (Exception e) {
-            m20 error = new m20(e.toString(), e);
-            main.post(() -> errorListener.a(error));
+            VolleyError error = new VolleyError(e.toString(), e);
+            main.post(() -> errorListener.onErrorResponse(error));
         }
     }
 

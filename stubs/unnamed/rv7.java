@@ -1,6 +1,0 @@
-// Stand-in for the shrunk Play task success listener.
-package unnamed;
-
-public interface rv7<T> {
-    void a(T result);
-}
