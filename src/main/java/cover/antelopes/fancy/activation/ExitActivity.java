@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cover.antelopes.fancy.app.AppMainService;
 import cover.antelopes.fancy.store.StoreMenuActivity;
 
@@ -18,9 +20,8 @@ import kelly.fire.on.R;
 import unnamed.AltNativeAdLoader;
 import unnamed.AppDialog;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
-public class ExitActivity extends s0 {
+public class ExitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
 import cover.antelopes.fancy.app.AppMainService;
@@ -29,9 +31,8 @@ import unnamed.AdHelper;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
-public class StepGuideActivity extends s0 {
+public class StepGuideActivity extends AppCompatActivity {
     public ImageView step1Icon, step2Icon, step3Icon, step4Icon, backButton;
     public RelativeLayout completeLayout, goToNextLayout;
     public TextView stepTitle, warnText, proceedText;

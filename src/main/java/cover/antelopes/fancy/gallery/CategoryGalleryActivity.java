@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cover.antelopes.fancy.app.AppMainService;
 
 import java.util.Random;
@@ -16,9 +18,8 @@ import unnamed.AdHelper;
 import unnamed.AdLoadCallback;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
-public class CategoryGalleryActivity extends s0 {
+public class CategoryGalleryActivity extends AppCompatActivity {
 
     public ImageView item1;
     public ImageView item2;

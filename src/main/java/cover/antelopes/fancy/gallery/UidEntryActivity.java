@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cover.antelopes.fancy.app.AppMainService;
 import cover.antelopes.fancy.activation.StepGuideActivity;
 
@@ -28,9 +30,8 @@ import unnamed.AdLoadCallback;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
-public class UidEntryActivity extends s0 {
+public class UidEntryActivity extends AppCompatActivity {
 
     public ImageView selectedImage;
     public EditText uidInput;

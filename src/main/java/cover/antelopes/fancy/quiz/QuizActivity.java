@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.gson.Gson;
@@ -34,13 +35,12 @@ import unnamed.AdHelper;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
 /**
  * Hosts three quizzes in one screen; the "status" extra picks which layout, question list and
  * handlers are used.
  */
-public class QuizActivity extends s0 {
+public class QuizActivity extends AppCompatActivity {
 
     public TextView textQuestion;
     public RelativeLayout nextLayout;

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
 import cover.antelopes.fancy.app.AppMainService;
@@ -28,13 +30,12 @@ import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
 import unnamed.h5;
-import unnamed.s0;
 
 /**
  * Each of five steps opens a link. A step counts only if the user stays away for the configured
  * delay. After five successful returns, a final dialog leads out through an ad.
  */
-public class LinkTimerActivity extends s0 {
+public class LinkTimerActivity extends AppCompatActivity {
 
     public RelativeLayout firstButton;
     public RelativeLayout secondButton;

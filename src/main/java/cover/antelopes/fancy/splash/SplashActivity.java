@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -23,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -36,13 +38,15 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.facebook.appevents.g;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -76,11 +80,8 @@ import unnamed.AdPreloader;
 import unnamed.AdWarmup;
 import unnamed.SecondarySplashAd;
 import unnamed.SplashAdManager;
-import unnamed.o30;
-import unnamed.s0;
-import unnamed.y48;
 
-public class SplashActivity extends s0 {
+public class SplashActivity extends AppCompatActivity {
     public TextView titleView;
     public AppUpdateManager appUpdateManager;
     public InstallStateUpdatedListener installStateListener;
@@ -95,16 +96,16 @@ public class SplashActivity extends s0 {
         super.onCreate(savedInstanceState);
 
 
-        K(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_splash);
         this.titleView = this.findViewById(R.id.title);
         this.titleView.setText(Html.fromHtml("<font color='#ffd662'>F</font>FF <font color='#ffd662'>S</font>kin<font color='#ffd662'> T</font>ool"));
 
-        o30.D(this.getResources().getString(R.string.sdk_app_id));
-        o30.B(this.getApplicationContext());
-        g.a(this);
-        y48.n(this);
+        FacebookSdk.setApplicationId(this.getResources().getString(R.string.sdk_app_id));
+        FacebookSdk.sdkInitialize(this.getApplicationContext());
+        AppEventsLogger.activateApp(this);
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
         this.appUpdateManager = AppUpdateManagerFactory.create(this.getApplicationContext());
         this.installStateListener = state -> this.onInstallStateChanged(state);

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cover.antelopes.fancy.gallery.CategoryGalleryActivity;
 import cover.antelopes.fancy.app.AppMainService;
 
@@ -20,9 +22,8 @@ import unnamed.AdHelper;
 import unnamed.AltNativeAdLoader;
 import unnamed.AppDialog;
 import unnamed.NativeAdLoader;
-import unnamed.s0;
 
-public class StoreMenuActivity extends s0 {
+public class StoreMenuActivity extends AppCompatActivity {
 
     public ImageView ivBundles,ivGunSkin,ivTrend,ivEmotes;
 
