@@ -6,8 +6,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import cover.antelopes.fancy.store.StoreMenuActivity;
 
@@ -32,7 +34,7 @@ public class ActivationListener extends AnimatorListenerAdapter {
         activity.prefs.putBoolean(AdManager.step3Key, false);
         activity.prefs.putBoolean(AdManager.step4Key, false);
 
-        MessageHelper.show(activity, "Success", "Activation takes 7-10 days", 80, 0);
+        MessageHelper.show(activity, "Success", "Activation takes 7-10 days", Gravity.BOTTOM, Toast.LENGTH_SHORT);
 
         activity.startActivity(new Intent(activity, StoreMenuActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

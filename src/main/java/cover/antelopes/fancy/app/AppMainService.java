@@ -66,16 +66,16 @@ public class AppMainService extends AppOpenAdApplication {
     public void onCreate() {
         super.onCreate();
         // The push library is set up before the SDK and topic subscription that follow.
-        setupAnalytics();
+        setupPushNotifications();
         SdkInitializer.initialize(this);
 
         // Every install joins this topic, so topic-wide messages reach all users.
         FirebaseMessaging.getInstance().subscribeToTopic("firebase_topic");
-        createNotificationChannel2();
+        createNotificationChannel();
 
     }
 
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Channel ids are case-sensitive, so "CHANNEL_ID" is a separate channel from the
             // "channel_id" used by the alarm receiver.
@@ -87,7 +87,7 @@ public class AppMainService extends AppOpenAdApplication {
         }
     }
 
-    public void setupAnalytics() {
+    public void setupPushNotifications() {
         // Verbose logging plus a second level of NONE.
         PushNotifications.setLogLevel(PushNotifications.LogLevel.VERBOSE, PushNotifications.LogLevel.NONE);
         PushNotifications.initWithContext(this);

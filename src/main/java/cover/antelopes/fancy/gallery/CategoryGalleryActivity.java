@@ -3,7 +3,6 @@ package cover.antelopes.fancy.gallery;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,9 +67,9 @@ public class CategoryGalleryActivity extends AppCompatActivity {
                 if (useNativeAdLoader) {
                     // findViewById here is the activity's own method, reached from the anonymous
                     // callback.
-                    NativeAdLoader.load(CategoryGalleryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    NativeAdLoader.load(CategoryGalleryActivity.this, findViewById(R.id.nativeContainer));
                 } else {
-                    AltNativeAdLoader.load(CategoryGalleryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(CategoryGalleryActivity.this, findViewById(R.id.nativeContainer));
                 }
             }
         });

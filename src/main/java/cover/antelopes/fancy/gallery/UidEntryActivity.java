@@ -62,9 +62,9 @@ public class UidEntryActivity extends AppCompatActivity {
             public void onLoaded() {
                 boolean useNativeAdLoader = new Random().nextBoolean();
                 if (useNativeAdLoader) {
-                    NativeAdLoader.load(UidEntryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    NativeAdLoader.load(UidEntryActivity.this, findViewById(R.id.nativeContainer));
                 } else {
-                    AltNativeAdLoader.load(UidEntryActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(UidEntryActivity.this, findViewById(R.id.nativeContainer));
                 }
             }
         });
@@ -96,11 +96,10 @@ public class UidEntryActivity extends AppCompatActivity {
     }
 
     /**
-     * The int parameter is the editor action id, not a key code. Here 0 is IME_NULL, which is what
-     * an Enter key press reports. Returning true consumes the action.
+     * IME_NULL is what an Enter key press reports. Returning true consumes the action.
      */
-    private boolean onEditorAction(TextView textView, int keyCode, KeyEvent event) {
-        if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == 0) {
+    private boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
             uidInput.clearFocus();
             hideKeyboard(this);
             return true;

@@ -146,8 +146,8 @@ public class QuizActivity extends AppCompatActivity {
             // comparing.
             answer = matchEmojiList.get(index).answer;
 
-            cardOption1.setOnClickListener(this::checkEmojiOption1Decoded);
-            cardOption2.setOnClickListener(this::checkEmojiOption2Decoded);
+            cardOption1.setOnClickListener(this::checkEmojiOption1);
+            cardOption2.setOnClickListener(this::checkEmojiOption2);
             nextLayout.setOnClickListener(this::onEmojiNextClicked);
 
         }
@@ -199,8 +199,8 @@ public class QuizActivity extends AppCompatActivity {
             textOptionB.setText(animalQuestions.get(index).option2);
             answer = animalQuestions.get(index).answer;
 
-            cardOption1.setOnClickListener(this::checkEmojiOption1);
-            cardOption2.setOnClickListener(this::checkEmojiOption2);
+            cardOption1.setOnClickListener(this::checkAnimalOption1);
+            cardOption2.setOnClickListener(this::checkAnimalOption2);
             // The lambda captures the local image view, because it is not kept in a field.
             nextLayout.setOnClickListener(view -> onAnimalNextClicked(animalImage, view));
 
@@ -320,7 +320,7 @@ public class QuizActivity extends AppCompatActivity {
      * Compares the shown text with the decoded answer. Both sides are built by codePointToString,
      * so they match exactly when the code points are equal.
      */
-    private void checkEmojiOption1Decoded(View view) {
+    private void checkEmojiOption1(View view) {
         if (textOptionA.getText().equals(codePointToString(Integer.decode(answer)))) {
             cardOption1.setCardBackgroundColor(Color.GREEN);
             correctCount++;
@@ -338,7 +338,7 @@ public class QuizActivity extends AppCompatActivity {
 
     }
 
-    private void checkEmojiOption2Decoded(View view) {
+    private void checkEmojiOption2(View view) {
         if (textOptionB.getText().equals(codePointToString(Integer.decode(answer)))) {
             cardOption2.setCardBackgroundColor(Color.GREEN);
             correctCount++;
@@ -362,7 +362,7 @@ public class QuizActivity extends AppCompatActivity {
     /**
      * Used by animal mode; the answer is plain text and is compared to the option text as stored.
      */
-    private void checkEmojiOption1(View v) {
+    private void checkAnimalOption1(View v) {
         if (textOptionA.getText().equals(answer)) {
             cardOption1.setCardBackgroundColor(Color.GREEN);
             correctCount++;
@@ -378,7 +378,7 @@ public class QuizActivity extends AppCompatActivity {
 
     }
 
-    private void checkEmojiOption2(View v) {
+    private void checkAnimalOption2(View v) {
         if (textOptionB.getText().equals(answer)) {
             cardOption2.setCardBackgroundColor(Color.GREEN);
             correctCount++;
@@ -627,7 +627,7 @@ public class QuizActivity extends AppCompatActivity {
             finishDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
             View newGuessButton = finishDialog.findViewById(R.id.goToNext);
-            newGuessButton.setOnClickListener(view1 -> onFinishDialogClick(finishDialog, view1));
+            newGuessButton.setOnClickListener(view1 -> onAnimalFinishClick(finishDialog, view1));
 
             finishDialog.show();
             adManager.putBoolean(AdManager.GUESS_ANIMAL_DONE, true);
@@ -654,7 +654,7 @@ public class QuizActivity extends AppCompatActivity {
 
     }
 
-    private void onFinishDialogClick(Dialog dialog, View v) {
+    private void onAnimalFinishClick(Dialog dialog, View v) {
         dialog.dismiss();
         finish();
     }

@@ -154,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void onInstallStateChanged(InstallState state) {
         if (state.installStatus() == 11) {
-            this.showNoInternetSnackbar();
+            this.showCompleteUpdateSnackbar();
         } else if (state.installStatus() == 4) {
             this.unregisterUpdateListener();
         } else {
@@ -258,7 +258,7 @@ public class SplashActivity extends AppCompatActivity {
         if (updateAvailability == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
             this.startUpdateFlow(appUpdateInfo);
         } else if (appUpdateInfo.installStatus() == 11) {
-            this.showNoInternetSnackbar();
+            this.showCompleteUpdateSnackbar();
         } else {
             this.fetchConfig();
         }
@@ -273,7 +273,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    public final void showNoInternetSnackbar() {
+    public final void showCompleteUpdateSnackbar() {
         Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
         Animation slideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
         final TextView restart = this.findViewById(R.id.restart);
@@ -281,11 +281,11 @@ public class SplashActivity extends AppCompatActivity {
         mCoordinatorLayout.setVisibility(View.VISIBLE);
         mCoordinatorLayout.setAnimation(slideDown);
         restart.setOnClickListener(view -> {
-            this.onRetryClicked(mCoordinatorLayout, slideUp, view);
+            this.onCompleteUpdateClicked(mCoordinatorLayout, slideUp, view);
         });
     }
 
-    private void onRetryClicked(CoordinatorLayout coordinatorLayout, Animation slideUp, View view) {
+    private void onCompleteUpdateClicked(CoordinatorLayout coordinatorLayout, Animation slideUp, View view) {
         if (this.appUpdateManager != null) {
             this.appUpdateManager.completeUpdate();
         }
@@ -368,7 +368,7 @@ public class SplashActivity extends AppCompatActivity {
         SharedPreferences pref = getSharedPreferences("RDB_USER_CREATED", MODE_PRIVATE);
         boolean is_rdb_user_created = pref.getBoolean("rdb_user_created", false);
 
-        String android_id = Settings.Secure.getString(getContentResolver(), "android_id");
+        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         String message = "is_rdb_user_created value : " + is_rdb_user_created;
         if (!is_rdb_user_created) {
 

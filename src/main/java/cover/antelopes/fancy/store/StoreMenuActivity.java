@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,9 +68,9 @@ public class StoreMenuActivity extends AppCompatActivity {
         // Each open picks one of the two native ad loaders with even odds.
         boolean areX = random.nextBoolean();
         if (areX) {
-            NativeAdLoader.load(this, (ViewGroup) dialog.findViewById(R.id.nativeContainerExit));
+            NativeAdLoader.load(this, dialog.findViewById(R.id.nativeContainerExit));
         } else {
-            AltNativeAdLoader.load(this, (ViewGroup) dialog.findViewById(R.id.nativeContainerExit));
+            AltNativeAdLoader.load(this, dialog.findViewById(R.id.nativeContainerExit));
         }
     }
 
@@ -104,9 +103,9 @@ public class StoreMenuActivity extends AppCompatActivity {
                 Random random = new Random();
                 boolean areX = random.nextBoolean();
                 if (areX) {
-                    NativeAdLoader.load(StoreMenuActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    NativeAdLoader.load(StoreMenuActivity.this, findViewById(R.id.nativeContainer));
                 } else {
-                    AltNativeAdLoader.load(StoreMenuActivity.this, (ViewGroup) findViewById(R.id.nativeContainer));
+                    AltNativeAdLoader.load(StoreMenuActivity.this, findViewById(R.id.nativeContainer));
                 }
             }
         });
