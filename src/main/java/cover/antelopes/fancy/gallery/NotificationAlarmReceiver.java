@@ -27,9 +27,6 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The list is read again from the same "name" extra below; this line only builds the log
-        // tag.
-        String TAG = "********** AlarmNotificationReceiver onReceive: "+intent.getSerializableExtra("name");
         SharedPreferences pref = context.getSharedPreferences("MySharedPref",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
@@ -44,7 +41,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         // extract message from intent
         String message=notifications.get(index).getSecondary();
 
-        String random=intent.getStringExtra("multiple_noti");
+        String multipleNoti=intent.getStringExtra("multiple_noti");
         String noNoti=intent.getStringExtra("no_noti");
         // Wraps after the last entry. With 3 entries the stored index goes 0, 1, 2, 0.
         if (index==notifications.size()-1)
@@ -80,7 +77,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
 
         // The size check keeps numbers2.get(i) in range below, because at most noNoti entries are
         // read from a list of at least that size.
-        if (Objects.equals(random, "on") && notifications.size() >= Integer.parseInt(noNoti))
+        if (Objects.equals(multipleNoti, "on") && notifications.size() >= Integer.parseInt(noNoti))
         {
             Random rand = new Random();
 
