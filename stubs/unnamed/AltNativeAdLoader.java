@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import campaign.pitch.promotion.blurtemplate.BlurTemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kelly.fire.on.R;
 
 public class AltNativeAdLoader {
@@ -17,11 +18,11 @@ public class AltNativeAdLoader {
         BlurTemplateView template = (BlurTemplateView) LayoutInflater.from(activity)
                 .inflate(R.layout.gnt_blur_holder, container, false);
         container.addView(template);
-        pu0 ad = new pu0();
-        template.headlineView.setText(ad.d());
-        template.bodyView.setText(ad.b());
-        template.ctaView.setText(ad.c());
-        template.iconView.setImageDrawable(ad.e().a());
+        NativeAd ad = new NativeAd();
+        template.headlineView.setText(ad.getHeadline());
+        template.bodyView.setText(ad.getBody());
+        template.ctaView.setText(ad.getCallToAction());
+        template.iconView.setImageDrawable(ad.getIcon().getDrawable());
         template.adView.setNativeAd(ad);
     }
 }

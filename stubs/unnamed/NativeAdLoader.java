@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import campaign.pitch.promotion.nativetemplate.NativeTemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import kelly.fire.on.R;
 
 public class NativeAdLoader {
@@ -16,6 +17,6 @@ public class NativeAdLoader {
         NativeTemplateView template = (NativeTemplateView) LayoutInflater.from(activity)
                 .inflate(R.layout.gnt_native_holder, container, false);
         container.addView(template);
-        template.bindNativeAd(new pu0());
+        template.bindNativeAd(new NativeAd());
     }
 }

@@ -23,6 +23,11 @@ import campaign.pitch.promotion.app.AppOpenAdApplication;
 import campaign.pitch.promotion.blurtemplate.BlurTemplateView;
 import campaign.pitch.promotion.nativetemplate.NativeTemplateView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import cover.antelopes.fancy.activation.ExitActivity;
 import cover.antelopes.fancy.splash.SplashActivity;
 
@@ -43,9 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AdHelper;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.pu0;
-import unnamed.xf0;
-import unnamed.yg0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -70,7 +72,7 @@ public class AdsTest {
         AppOpenAdApplication.recentAppOpenStatus = "on";
         ActivityController<ExitActivity> home = Robolectric.buildActivity(ExitActivity.class).setup();
         idle();
-        yg0 first = AppOpenAdApplication.appOpenAd;
+        AppOpenAd first = AppOpenAdApplication.appOpenAd;
         assertNotNull(first);
 
         backToForeground(home);
@@ -89,10 +91,10 @@ public class AdsTest {
         AppOpenAdApplication.recentAppOpenStatus = "on";
         ActivityController<ExitActivity> home = Robolectric.buildActivity(ExitActivity.class).setup();
         idle();
-        yg0 expired = new yg0() {
+        AppOpenAd expired = new AppOpenAd() {
             @Override
-            public void d(Activity activity) {
-                callback.c(new xf0("expired"));
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("expired"));
             }
         };
         AppOpenAdApplication.appOpenAd = expired;
@@ -108,7 +110,7 @@ public class AdsTest {
     public void appOpenAdIsNotShownOnSplashNorOnceAfterAlternateTab() {
         TestSupport.offline();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        yg0 loaded = new yg0();
+        AppOpenAd loaded = new AppOpenAd();
         AppOpenAdApplication.appOpenAd = loaded;
         backToForeground(splash);
         assertNull(AppOpenAdApplication.loadingDialog);
@@ -163,7 +165,7 @@ public class AdsTest {
         assertEquals("Supported browser not available!", ShadowToast.getTextOfLatestToast());
     }
 
-    private static NativeTemplateView bind(pu0 ad) {
+    private static NativeTemplateView bind(NativeAd ad) {
         ExitActivity home = Robolectric.buildActivity(ExitActivity.class).setup().get();
         FrameLayout container = home.findViewById(R.id.adsContainer);
         NativeAdLoader.load(home, container);
@@ -187,30 +189,30 @@ public class AdsTest {
 
     @Test
     public void unratedAdShowsStoreOrAdvertiserText() {
-        NativeTemplateView template = bind(new pu0() {
+        NativeTemplateView template = bind(new NativeAd() {
             @Override
-            public Double h() {
+            public Double getStarRating() {
                 return null;
             }
 
             @Override
-            public String i() {
+            public String getStore() {
                 return "Play";
             }
 
             @Override
-            public String a() {
+            public String getAdvertiser() {
                 return "";
             }
 
             @Override
-            public b e() {
+            public Image getIcon() {
                 return null;
             }
 
             @Override
-            public c f() {
-                return new c(10, 10, 0xFF000000, 0xFFFFFFFF);
+            public MediaContent getMediaContent() {
+                return new MediaContent(10, 10, 0xFF000000, 0xFFFFFFFF);
             }
         });
         assertEquals("Play", template.advertiserView.getText().toString());
@@ -218,25 +220,25 @@ public class AdsTest {
         assertEquals(ImageView.ScaleType.CENTER_INSIDE,
                 ((ImageView) template.mediaView.getChildAt(0)).getScaleType());
 
-        template = bind(new pu0() {
+        template = bind(new NativeAd() {
             @Override
-            public Double h() {
+            public Double getStarRating() {
                 return null;
             }
         });
         assertEquals("Stand-in advertiser", template.advertiserView.getText().toString());
-        assertTrue(template.hasStoreOnly(new pu0() {
+        assertTrue(template.hasStoreOnly(new NativeAd() {
             @Override
-            public String i() {
+            public String getStore() {
                 return "Play";
             }
 
             @Override
-            public String a() {
+            public String getAdvertiser() {
                 return null;
             }
         }));
-        assertFalse(template.hasStoreOnly(new pu0()));
+        assertFalse(template.hasStoreOnly(new NativeAd()));
     }
 
     @Test

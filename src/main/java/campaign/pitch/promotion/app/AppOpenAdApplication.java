@@ -24,6 +24,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,16 +42,7 @@ import unnamed.AdHelper;
 import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.StyleIds;
-import unnamed.cg0;
 import unnamed.h5;
-import unnamed.ig0;
-import unnamed.jg0;
-import unnamed.lg0;
-import unnamed.uh0;
-import unnamed.vh0;
-import unnamed.wh0;
-import unnamed.xf0;
-import unnamed.yg0;
 import unnamed.z9;
 
 public class AppOpenAdApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -75,7 +75,7 @@ public class AppOpenAdApplication extends Application implements Application.Act
      * One-shot flags read by onMoveToForeground to suppress a single foreground ad.
      */
     public static boolean skipNextForeground = false, adShowing = false, cctAlternateOpened = false;
-    public static yg0 appOpenAd;
+    public static AppOpenAd appOpenAd;
     @SuppressLint("StaticFieldLeak")
     public static Activity currentActivity;
     public static String bannerAlternateStatus = "off";
@@ -93,11 +93,11 @@ public class AppOpenAdApplication extends Application implements Application.Act
     public static int blockedNativeCount = 4;
     public static String chromeTabEnabled = "on", fbUnitId = "", fbBannerUnitId = "", fbInterstitialUnitId = "";
 
-    public static yg0 getAppOpenAd() {
+    public static AppOpenAd getAppOpenAd() {
         return appOpenAd;
     }
 
-    public static yg0 setAppOpenAd(yg0 appOpenAd) {
+    public static AppOpenAd setAppOpenAd(AppOpenAd appOpenAd) {
         AppOpenAdApplication.appOpenAd = appOpenAd;
         return appOpenAd;
     }
@@ -146,15 +146,15 @@ public class AppOpenAdApplication extends Application implements Application.Act
         // apply from the next load.
         appOpenUnitId = recentAppOpenUnitId;
 
-        yg0.a loadCallback =
-                new yg0.a() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void b(yg0 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         setAppOpenAd(ad);
                     }
 
@@ -164,8 +164,8 @@ public class AppOpenAdApplication extends Application implements Application.Act
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void a(jg0 loadAdError) {
-                        String message = "Recent App Open - onAdFailedToLoad : " + loadAdError.c();
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        String message = "Recent App Open - onAdFailedToLoad : " + loadAdError.getMessage();
                         // Clearing on failure lets the next loadAppOpenAd call retry instead of
                         // returning early.
                         setAppOpenAd(null);
@@ -174,7 +174,7 @@ public class AppOpenAdApplication extends Application implements Application.Act
 
         // Loads with currentActivity as the context, which must already be set by
         // onActivityStarted.
-        yg0.b(AppOpenAdApplication.currentActivity, appOpenUnitId, new cg0.a().c(), 1, loadCallback);
+        AppOpenAd.load(AppOpenAdApplication.currentActivity, appOpenUnitId, new AdRequest.Builder().build(), 1, loadCallback);
     }
 
     /**
@@ -194,12 +194,12 @@ public class AppOpenAdApplication extends Application implements Application.Act
                         // The activity and ad are read again when this runs, not when it was
                         // scheduled, so they may differ from the ones checked above.
                         dismissProgressDialog(AppOpenAdApplication.getCurrentActivity());
-                        ig0 fullScreenContentCallback =
-                                new ig0() {
+                        FullScreenContentCallback fullScreenContentCallback =
+                                new FullScreenContentCallback() {
 
                                     /** Called when full screen content is dismissed. */
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // The ad is cleared before reloading, because
                                         // loadAppOpenAd returns early while an ad is held.
                                         setAppOpenAd(null);
@@ -213,9 +213,9 @@ public class AppOpenAdApplication extends Application implements Application.Act
                                      * Called when fullscreen content failed to show. @param adError
                                      */
                                     @Override
-                                    public void c(xf0 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         String message =
-                                                "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
+                                                "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
                                         // The failed ad is dropped, so the next foreground
                                         // loads a new one; adShowing is unchanged.
                                         setAppOpenAd(null);
@@ -224,29 +224,29 @@ public class AppOpenAdApplication extends Application implements Application.Act
 
                                     /** Called when fullscreen content is shown. */
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         AdHelper.adState = "StrOpen";
                                         setAdShowing(true);
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onAdImpression() {
 
                                     }
                                 };
 
-                        AppOpenAdApplication.getAppOpenAd().c(fullScreenContentCallback);
-                        AppOpenAdApplication.getAppOpenAd().d(AppOpenAdApplication.getCurrentActivity());
+                        AppOpenAdApplication.getAppOpenAd().setFullScreenContentCallback(fullScreenContentCallback);
+                        AppOpenAdApplication.getAppOpenAd().show(AppOpenAdApplication.getCurrentActivity());
                     }
                 }, Integer.parseInt(appOpenDelayMs));
 
             } else {
-                ig0 fullScreenContentCallback =
-                        new ig0() {
+                FullScreenContentCallback fullScreenContentCallback =
+                        new FullScreenContentCallback() {
 
                             /** Called when full screen content is dismissed. */
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The ad is cleared before reloading, because loadAppOpenAd
                                 // returns early while an ad is held.
                                 setAppOpenAd(null);
@@ -260,9 +260,9 @@ public class AppOpenAdApplication extends Application implements Application.Act
                              * Called when fullscreen content failed to show. @param adError
                              */
                             @Override
-                            public void c(xf0 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 String message =
-                                        "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.c();
+                                        "Recent App Open - onAdFailedToShowFullScreenContent : " + adError.getMessage();
                                 // The failed ad is dropped, so the next foreground loads a new
                                 // one; adShowing is unchanged.
                                 setAppOpenAd(null);
@@ -271,18 +271,18 @@ public class AppOpenAdApplication extends Application implements Application.Act
 
                             /** Called when fullscreen content is shown. */
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 AdHelper.adState = "StrOpen";
                                 setAdShowing(true);
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdImpression() {
 
                             }
                         };
-                appOpenAd.c(fullScreenContentCallback);
-                appOpenAd.d(AppOpenAdApplication.currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(AppOpenAdApplication.currentActivity);
             }
 
         } else {
@@ -488,20 +488,20 @@ public class AppOpenAdApplication extends Application implements Application.Act
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        lg0.a(this, new wh0() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(vh0 initializationStatus) {
-                Map<String, uh0> statusMap =
-                        initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap =
+                        initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    uh0 status =
+                    AdapterStatus status =
                             statusMap.get(adapterClass);
                     String message =
                             String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
                                     adapterClass,
-                                    status.a(),
-                                    Integer.valueOf(status.b()));
+                                    status.getDescription(),
+                                    Integer.valueOf(status.getLatency()));
                 }
             }
         });

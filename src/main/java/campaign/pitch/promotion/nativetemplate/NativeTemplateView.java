@@ -12,12 +12,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import unnamed.LayoutIds;
 import unnamed.Styleable;
 import unnamed.ViewIds;
-import unnamed.pu0;
 
 /** Frame layout that inflates a native ad template and binds a native ad into it. */
 
@@ -80,9 +80,9 @@ public class NativeTemplateView extends FrameLayout {
     }
 
     /** Returns true if the NativeAd contains a store, but no advertiser. */
-    public final boolean hasStoreOnly(pu0 unifiedNativeAd) {
-        String store = unifiedNativeAd.i();
-        String advertiser = unifiedNativeAd.a();
+    public final boolean hasStoreOnly(NativeAd unifiedNativeAd) {
+        String store = unifiedNativeAd.getStore();
+        String advertiser = unifiedNativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
@@ -90,17 +90,17 @@ public class NativeTemplateView extends FrameLayout {
      * The same advertiserView is registered either as the store view or as the advertiser view,
      * never both. When both texts are empty it gets no role and storeText stays "".
      */
-    public void bindNativeAd(pu0 nativeAd) {
+    public void bindNativeAd(NativeAd nativeAd) {
         String storeText = "";
-        pu0.b iconDrawable;
+        NativeAd.Image iconDrawable;
 
-        String store = nativeAd.i();
-        String advertiser = nativeAd.a();
-        String headline = nativeAd.d();
-        String body = nativeAd.b();
-        String cta = nativeAd.c();
-        Double starRating = nativeAd.h();
-        iconDrawable = nativeAd.e();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        iconDrawable = nativeAd.getIcon();
 
         adView.setCallToActionView(ctaView);
         adView.setHeadlineView(headlineView);
@@ -110,7 +110,7 @@ public class NativeTemplateView extends FrameLayout {
         if (mediaView != null) {
             // Wider-than-tall media is cropped to fill. For example, 16:9 gives 1.78 and uses
             // CENTER_CROP, while a square image at 1.0 is fitted inside.
-            if (nativeAd.f().getAspectRatio() > 1) {
+            if (nativeAd.getMediaContent().getAspectRatio() > 1) {
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -142,7 +142,7 @@ public class NativeTemplateView extends FrameLayout {
 
         if (iconDrawable != null) {
             iconView.setVisibility(View.VISIBLE);
-            iconView.setImageDrawable(iconDrawable.a());
+            iconView.setImageDrawable(iconDrawable.getDrawable());
         } else {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
             iconView.setVisibility(View.INVISIBLE);

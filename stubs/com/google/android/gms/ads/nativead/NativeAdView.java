@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.ViewIds;
-import unnamed.pu0;
 
 public class NativeAdView extends FrameLayout {
 
@@ -22,7 +21,7 @@ public class NativeAdView extends FrameLayout {
     public View advertiserView;
     public View starRatingView;
     public View bodyView;
-    public pu0 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,11 +59,11 @@ public class NativeAdView extends FrameLayout {
      * Puts the media image into the registered MediaView, or else the one with id media_view, as
      * an ImageView child with a BitmapDrawable.
      */
-    public void setNativeAd(pu0 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
         MediaView target = mediaView != null ? mediaView : findViewById(ViewIds.media_view);
         ImageView image = new ImageView(getContext());
-        image.setImageDrawable(new BitmapDrawable(getResources(), ad.f().bitmap));
+        image.setImageDrawable(new BitmapDrawable(getResources(), ad.getMediaContent().bitmap));
         image.setScaleType(target.scaleType);
         target.removeAllViews();
         target.addView(image, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,23 +1,23 @@
-// Stand-in for the shrunk adapter status of the Google Mobile Ads SDK.
-package unnamed;
+// Stand-in for the adapter status of the Google Mobile Ads SDK.
+package com.google.android.gms.ads.initialization;
 
-public class uh0 {
+public class AdapterStatus {
 
     public final String description;
     public final int latency;
 
-    public uh0(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
     /** Description. */
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
     /** Initialization latency in milliseconds. */
-    public int b() {
+    public int getLatency() {
         return latency;
     }
 }
