@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -42,8 +44,6 @@ import unnamed.AdHelper;
 import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.StyleIds;
-import unnamed.h5;
-import unnamed.z9;
 
 public class AppOpenAdApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -329,19 +329,19 @@ public class AppOpenAdApplication extends Application implements Application.Act
 
 
             // Toolbar color matching the chosen site.
-            h5.a builder = new h5.a();
-            builder.d(false);
-            builder.e(z9.d(context, color));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShowTitle(false);
+            builder.setToolbarColor(ContextCompat.getColor(context, color));
 
             // Build a Custom Tabs intent.
-            h5 customTabsIntent = builder.a();
+            CustomTabsIntent customTabsIntent = builder.build();
 
             // Ensure Chrome handles the intent.
-            customTabsIntent.a.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage("com.android.chrome");
 
             // Launch the Custom Tabs intent.
             try {
-                customTabsIntent.a(context, Uri.parse(url));
+                customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (ActivityNotFoundException anfe) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // NEW_TASK is needed when context is not an Activity.
@@ -387,18 +387,18 @@ public class AppOpenAdApplication extends Application implements Application.Act
 
 
             // Toolbar color matching the chosen site.
-            h5.a builder = new h5.a();
-            builder.e(z9.d(context, color));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(context, color));
 
             // Build a Custom Tabs intent.
-            h5 customTabsIntent = builder.a();
+            CustomTabsIntent customTabsIntent = builder.build();
 
             // Ensure Chrome handles the intent.
-            customTabsIntent.a.setPackage("com.android.chrome");
+            customTabsIntent.intent.setPackage("com.android.chrome");
 
             // Launch the Custom Tabs intent.
             try {
-                customTabsIntent.a(context, Uri.parse(url));
+                customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (ActivityNotFoundException anfe) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // NEW_TASK is needed when context is not an Activity.

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import campaign.pitch.promotion.app.AppOpenAdApplication;
 
@@ -29,7 +30,6 @@ import unnamed.AdLoadCallback;
 import unnamed.AdManager;
 import unnamed.AltNativeAdLoader;
 import unnamed.NativeAdLoader;
-import unnamed.h5;
 
 /**
  * Each of five steps opens a link. A step counts only if the user stays away for the configured
@@ -237,12 +237,12 @@ public class LinkTimerActivity extends AppCompatActivity {
         // Set before the link opens, so it is already true when the app next comes to the
         // foreground.
         AppOpenAdApplication.skipNextForeground = true;
-        h5 customTabsIntent = new h5.a().a();
-        customTabsIntent.a.setPackage("com.android.chrome");
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // Must be true before launching, so the resume on return is treated as the end of a link
         // visit.
         waitingForBrowser = true;
-        customTabsIntent.a(this, Uri.parse(url));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
 
 
         // Count the seconds spent away while the link is open

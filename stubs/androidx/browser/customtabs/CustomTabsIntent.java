@@ -1,37 +1,37 @@
-// Stand-in for the shrunk custom tabs intent: an ACTION_VIEW intent carrying the custom-tabs
+// Stand-in for the custom tabs intent: an ACTION_VIEW intent carrying the custom-tabs
 // protocol extras, so a browser that supports them opens the page as a tab.
-package unnamed;
+package androidx.browser.customtabs;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class h5 {
+public final class CustomTabsIntent {
     private static final String EXTRA_SESSION = "android.support.customtabs.extra.SESSION";
     private static final String EXTRA_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
     private static final String EXTRA_TITLE_VISIBILITY = "android.support.customtabs.extra.TITLE_VISIBILITY";
 
     /** The intent that is started; callers may adjust it (e.g. setPackage) before launching. */
-    public final Intent a;
+    public final Intent intent;
 
-    h5(Intent intent) {
-        a = intent;
+    CustomTabsIntent(Intent intent) {
+        this.intent = intent;
     }
 
     /**
      * Opens the url: sets it as the intent's data and starts the intent.
      */
-    public void a(Context context, Uri url) {
-        a.setData(url);
-        context.startActivity(a);
+    public void launchUrl(Context context, Uri url) {
+        intent.setData(url);
+        context.startActivity(intent);
     }
 
     /** Builder. */
-    public static final class a {
+    public static final class Builder {
         private final Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        public a() {
+        public Builder() {
             // A session extra, even a null one, marks the intent as a custom tab.
             Bundle extras = new Bundle();
             extras.putBinder(EXTRA_SESSION, null);
@@ -39,19 +39,19 @@ public final class h5 {
         }
 
         /** Title shown (1) or hidden (0) in the toolbar. */
-        public a d(boolean showTitle) {
+        public Builder setShowTitle(boolean showTitle) {
             intent.putExtra(EXTRA_TITLE_VISIBILITY, showTitle ? 1 : 0);
             return this;
         }
 
         /** Toolbar colour. */
-        public a e(int color) {
+        public Builder setToolbarColor(int color) {
             intent.putExtra(EXTRA_TOOLBAR_COLOR, color);
             return this;
         }
 
-        public h5 a() {
-            return new h5(intent);
+        public CustomTabsIntent build() {
+            return new CustomTabsIntent(intent);
         }
     }
 }
