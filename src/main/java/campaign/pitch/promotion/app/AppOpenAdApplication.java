@@ -303,7 +303,6 @@ public class AppOpenAdApplication extends Application implements Application.Act
             // Makes the next onMoveToForeground skip its ad once, so returning from the tab shows
             // no ad.
             cctAlternateOpened = true;
-            String logS = "fb cct alternate opened :" + cctAlternateOpened;
             fallbackOpened = true;
             // cctAlternateUrls must be non-empty, because Random.nextInt(0) throws
             // IllegalArgumentException.
@@ -517,14 +516,9 @@ public class AppOpenAdApplication extends Application implements Application.Act
         // Show the ad (if available) when the app moves to foreground.
         String moveToForegroundString = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
 
-        String cctState1 = "1 cct: " + cctAlternateOpened;
-
         // A return from the alternate tab suppresses the ad once.
         if (!cctAlternateOpened) {
-            String cctState2 = "2 cct: " + cctAlternateOpened;
-
             if (!skipNextForeground) {
-                String cctState3 = "2 cct: " + skipNextForeground;
                 AdHelper.showAd(currentActivity, null);
             }
             // skipNextForeground is reset only on this path. If both flags are set, the skip
@@ -532,11 +526,7 @@ public class AppOpenAdApplication extends Application implements Application.Act
             skipNextForeground = false;
         }
 
-        String cctState2 = "3 cct: " + cctAlternateOpened;
-
         // Always cleared, so each openCctAlternate call suppresses exactly one foreground ad.
         cctAlternateOpened = false;
-
-        String cctState3 = "4 cct: " + cctAlternateOpened;
     }
 }

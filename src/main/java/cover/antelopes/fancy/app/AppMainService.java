@@ -37,29 +37,29 @@ public class AppMainService extends AppOpenAdApplication {
     }
 
     public static PressAnimation animateView(View view) {
-        PressAnimation ofFloat = new PressAnimation(view);
+        PressAnimation pressAnimation = new PressAnimation(view);
         PressAnimation.attachTo(view);
-        ofFloat.setScale(1, 8.0f);
+        pressAnimation.setScale(1, 8.0f);
         // Press is faster than release: 50 ms down, 125 ms back.
-        ofFloat.setPressDuration(50L);
-        ofFloat.setReleaseDuration(125L);
-        ofFloat.setPressInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
-        ofFloat.setReleaseInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
-        return ofFloat;
+        pressAnimation.setPressDuration(50L);
+        pressAnimation.setReleaseDuration(125L);
+        pressAnimation.setPressInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
+        pressAnimation.setReleaseInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
+        return pressAnimation;
     }
 
     /**
      * Same settings as animateView, for containers.
      */
     public static PressAnimation animateViewGroup(ViewGroup view) {
-        PressAnimation ofFloat = new PressAnimation(view);
+        PressAnimation pressAnimation = new PressAnimation(view);
         PressAnimation.attachTo(view);
-        ofFloat.setScale(1, 8.0f);
-        ofFloat.setPressDuration(50L);
-        ofFloat.setReleaseDuration(125L);
-        ofFloat.setPressInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
-        ofFloat.setReleaseInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
-        return ofFloat;
+        pressAnimation.setScale(1, 8.0f);
+        pressAnimation.setPressDuration(50L);
+        pressAnimation.setReleaseDuration(125L);
+        pressAnimation.setPressInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
+        pressAnimation.setReleaseInterpolator(PressAnimation.DEFAULT_INTERPOLATOR);
+        return pressAnimation;
     }
 
     @Override
